@@ -1,0 +1,62 @@
+package com.evdevo.fastfind.activity.guide
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import com.evdevo.fastfind.R
+import com.evdevo.fastfind.databinding.FragmentGuideBinding
+import com.evdevo.fastfind.fragment.base.BaseViewModelFragment
+import com.evdevo.fastfind.login.LoginActivity
+import com.evdevo.fastfind.main.MainActivity
+
+class GuideFragment : BaseViewModelFragment<FragmentGuideBinding>() {
+    private var guidePage: GuidePage? = null
+    private var imagePage: ImagePage? = null
+
+    override fun initListeners() {
+        super.initListeners()
+        // Opens login, then finishes the guide through the static listener, so back doesn't return
+        // here.
+        binding.primary.setOnClickListener {
+            startActivity(LoginActivity::class.java)
+            GuideActivity.closeGuideListener?.closeGuideActivity()
+        }
+        binding.loadingBtnSkip.setOnClickListener {
+            startActivity(Intent(requireContext(), MainActivity::class.java))
+            GuideActivity.closeGuideListener?.closeGuideActivity()
+        }
+
+    }
+
+
+    override fun initDatum() {
+        super.initDatum()
+        val arguments = requireArguments()
+        val int = arguments.getInt("id")
+        binding.imageView.setImageResource(int)
+        binding.headImage.setImageResource(imagePage!!.image1)
+        // Skip is shown only on the page with the third head image, the last page in
+        // GuideActivity.
+        if (imagePage!!.image1 == R.mipmap.head_icon3) {
+            binding.loadingBtnSkip.visibility = View.VISIBLE
+        }
+    }
+
+    companion object {
+        fun newInstance(
+            data: Int,
+            guidePage: GuidePage,
+            headImage: ImagePage
+        ): GuideFragment {
+            val guideFragment = GuideFragment()
+            val bundle = Bundle()
+            bundle.putInt("id", data)
+            guideFragment.arguments = bundle
+            // Unlike "id", these are plain fields, not arguments, so only newInstance fills them.
+            guideFragment.guidePage = guidePage
+            guideFragment.imagePage = headImage
+
+            return guideFragment
+        }
+    }
+}

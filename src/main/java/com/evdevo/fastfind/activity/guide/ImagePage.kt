@@ -1,0 +1,8 @@
+package com.evdevo.fastfind.activity.guide
+
+/**
+ * Head image resource id for one guide page.
+ */
+data class ImagePage(
+    val image1: Int
+)

@@ -1,0 +1,11 @@
+package com.evdevo.fastfind.activity.setting
+
+/**
+ * 注销账号
+ */
+interface CancanAccountListener {
+    /**
+     * Implemented by SettingActivity, which opens login and closes itself.
+     */
+    fun cancelAccount()
+}

@@ -1,0 +1,273 @@
+package com.evdevo.fastfind.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.divider.MaterialDivider;
+import com.evdevo.fastfind.R;
+
+/**
+ * Typed view references for activity_oppo80: four numbered groups of content, diver, line and
+ * recycle, plus the root, an item layout and a nested toolbar binding. Every field is required and
+ * none may be null.
+ */
+public final class ActivityOppo80Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final LinearLayout content1;
+
+  @NonNull
+  public final LinearLayout content2;
+
+  @NonNull
+  public final LinearLayout content3;
+
+  @NonNull
+  public final LinearLayout content4;
+
+  @NonNull
+  public final MaterialDivider diver1;
+
+  @NonNull
+  public final MaterialDivider diver2;
+
+  @NonNull
+  public final MaterialDivider diver3;
+
+  @NonNull
+  public final MaterialDivider diver4;
+
+  @NonNull
+  public final LinearLayout line1;
+
+  @NonNull
+  public final LinearLayout line2;
+
+  @NonNull
+  public final LinearLayout line3;
+
+  @NonNull
+  public final LinearLayout line4;
+
+  @NonNull
+  public final LinearLayout main;
+
+  @NonNull
+  public final LinearLayout meLinearlayoutItem;
+
+  @NonNull
+  public final RecyclerView recycle1;
+
+  @NonNull
+  public final RecyclerView recycle2;
+
+  @NonNull
+  public final RecyclerView recycle3;
+
+  @NonNull
+  public final RecyclerView recycle4;
+
+  @NonNull
+  public final ToolbarLocalStudyBinding toolBar;
+
+  /**
+   * Twenty arguments in a fixed order; many share a type, so a swap in bind still compiles and
+   * silently binds the wrong view.
+   */
+  private ActivityOppo80Binding(@NonNull LinearLayout rootView, @NonNull LinearLayout content1,
+      @NonNull LinearLayout content2, @NonNull LinearLayout content3,
+      @NonNull LinearLayout content4, @NonNull MaterialDivider diver1,
+      @NonNull MaterialDivider diver2, @NonNull MaterialDivider diver3,
+      @NonNull MaterialDivider diver4, @NonNull LinearLayout line1, @NonNull LinearLayout line2,
+      @NonNull LinearLayout line3, @NonNull LinearLayout line4, @NonNull LinearLayout main,
+      @NonNull LinearLayout meLinearlayoutItem, @NonNull RecyclerView recycle1,
+      @NonNull RecyclerView recycle2, @NonNull RecyclerView recycle3,
+      @NonNull RecyclerView recycle4, @NonNull ToolbarLocalStudyBinding toolBar) {
+    this.rootView = rootView;
+    this.content1 = content1;
+    this.content2 = content2;
+    this.content3 = content3;
+    this.content4 = content4;
+    this.diver1 = diver1;
+    this.diver2 = diver2;
+    this.diver3 = diver3;
+    this.diver4 = diver4;
+    this.line1 = line1;
+    this.line2 = line2;
+    this.line3 = line3;
+    this.line4 = line4;
+    this.main = main;
+    this.meLinearlayoutItem = meLinearlayoutItem;
+    this.recycle1 = recycle1;
+    this.recycle2 = recycle2;
+    this.recycle3 = recycle3;
+    this.recycle4 = recycle4;
+    this.toolBar = toolBar;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    // Same object as main, since bind passes the root for both.
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityOppo80Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityOppo80Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only lends layout params during inflation; addView needs it non-null when
+    // attachToParent is true.
+    View root = inflater.inflate(R.layout.activity_oppo80, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityOppo80Binding bind(@NonNull View rootView) {
+    int id;
+    // Each lookup sets id before searching, so on the first null the break leaves id naming
+    // exactly that view; later views are not checked.
+    missingId: {
+      id = R.id.content1;
+      LinearLayout content1 = ViewBindings.findChildViewById(rootView, id);
+      if (content1 == null) {
+        break missingId;
+      }
+
+      id = R.id.content2;
+      LinearLayout content2 = ViewBindings.findChildViewById(rootView, id);
+      if (content2 == null) {
+        break missingId;
+      }
+
+      id = R.id.content3;
+      LinearLayout content3 = ViewBindings.findChildViewById(rootView, id);
+      if (content3 == null) {
+        break missingId;
+      }
+
+      id = R.id.content4;
+      LinearLayout content4 = ViewBindings.findChildViewById(rootView, id);
+      if (content4 == null) {
+        break missingId;
+      }
+
+      id = R.id.diver1;
+      MaterialDivider diver1 = ViewBindings.findChildViewById(rootView, id);
+      if (diver1 == null) {
+        break missingId;
+      }
+
+      id = R.id.diver2;
+      MaterialDivider diver2 = ViewBindings.findChildViewById(rootView, id);
+      if (diver2 == null) {
+        break missingId;
+      }
+
+      id = R.id.diver3;
+      MaterialDivider diver3 = ViewBindings.findChildViewById(rootView, id);
+      if (diver3 == null) {
+        break missingId;
+      }
+
+      id = R.id.diver4;
+      MaterialDivider diver4 = ViewBindings.findChildViewById(rootView, id);
+      if (diver4 == null) {
+        break missingId;
+      }
+
+      id = R.id.line1;
+      LinearLayout line1 = ViewBindings.findChildViewById(rootView, id);
+      if (line1 == null) {
+        break missingId;
+      }
+
+      id = R.id.line2;
+      LinearLayout line2 = ViewBindings.findChildViewById(rootView, id);
+      if (line2 == null) {
+        break missingId;
+      }
+
+      id = R.id.line3;
+      LinearLayout line3 = ViewBindings.findChildViewById(rootView, id);
+      if (line3 == null) {
+        break missingId;
+      }
+
+      id = R.id.line4;
+      LinearLayout line4 = ViewBindings.findChildViewById(rootView, id);
+      if (line4 == null) {
+        break missingId;
+      }
+
+      // main is cast from the root because child lookups never return the root itself. A root that
+      // is not a LinearLayout throws ClassCastException only after the twelve lookups above
+      // succeed.
+      LinearLayout main = (LinearLayout) rootView;
+
+      id = R.id.me_linearlayout_item;
+      LinearLayout meLinearlayoutItem = ViewBindings.findChildViewById(rootView, id);
+      if (meLinearlayoutItem == null) {
+        break missingId;
+      }
+
+      id = R.id.recycle1;
+      RecyclerView recycle1 = ViewBindings.findChildViewById(rootView, id);
+      if (recycle1 == null) {
+        break missingId;
+      }
+
+      id = R.id.recycle2;
+      RecyclerView recycle2 = ViewBindings.findChildViewById(rootView, id);
+      if (recycle2 == null) {
+        break missingId;
+      }
+
+      id = R.id.recycle3;
+      RecyclerView recycle3 = ViewBindings.findChildViewById(rootView, id);
+      if (recycle3 == null) {
+        break missingId;
+      }
+
+      id = R.id.recycle4;
+      RecyclerView recycle4 = ViewBindings.findChildViewById(rootView, id);
+      if (recycle4 == null) {
+        break missingId;
+      }
+
+      id = R.id.toolBar;
+      View toolBar = ViewBindings.findChildViewById(rootView, id);
+      if (toolBar == null) {
+        break missingId;
+      }
+      ToolbarLocalStudyBinding binding_toolBar = ToolbarLocalStudyBinding.bind(toolBar);
+
+      // Argument order mirrors the constructor: groups 1 to 4 for each kind, then main and the
+      // item layout.
+      return new ActivityOppo80Binding((LinearLayout) rootView, content1, content2, content3,
+          content4, diver1, diver2, diver3, diver4, line1, line2, line3, line4, main,
+          meLinearlayoutItem, recycle1, recycle2, recycle3, recycle4, binding_toolBar);
+    }
+    // getResourceName yields package:type/entry, for example com.evdevo.fastfind:id/recycle4 when
+    // recycle4 is missing.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,235 @@
+package com.evdevo.fastfind.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.divider.MaterialDivider;
+import com.evdevo.fastfind.R;
+
+/**
+ * Holds the views of the activity_oppo90 layout. Every field is non-null because instances come
+ * only from bind, which throws before construction if a required view is absent.
+ */
+public final class ActivityOppo90Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final LinearLayout content1;
+
+  @NonNull
+  public final LinearLayout content2;
+
+  @NonNull
+  public final LinearLayout content3;
+
+  @NonNull
+  public final MaterialDivider diver1;
+
+  @NonNull
+  public final MaterialDivider diver2;
+
+  @NonNull
+  public final MaterialDivider diver3;
+
+  @NonNull
+  public final LinearLayout line1;
+
+  @NonNull
+  public final LinearLayout line2;
+
+  @NonNull
+  public final LinearLayout line3;
+
+  @NonNull
+  public final LinearLayout main;
+
+  @NonNull
+  public final LinearLayout meLinearlayoutItem;
+
+  @NonNull
+  public final RecyclerView recycle1;
+
+  @NonNull
+  public final RecyclerView recycle2;
+
+  @NonNull
+  public final RecyclerView recycle3;
+
+  @NonNull
+  public final ToolbarLocalStudyBinding toolBar;
+
+  /**
+   * Argument order must match the call in bind. The RecyclerViews, dividers and LinearLayouts
+   * share types, so swapping two of them still compiles but mixes up the fields.
+   */
+  private ActivityOppo90Binding(@NonNull LinearLayout rootView, @NonNull LinearLayout content1,
+      @NonNull LinearLayout content2, @NonNull LinearLayout content3,
+      @NonNull MaterialDivider diver1, @NonNull MaterialDivider diver2,
+      @NonNull MaterialDivider diver3, @NonNull LinearLayout line1, @NonNull LinearLayout line2,
+      @NonNull LinearLayout line3, @NonNull LinearLayout main,
+      @NonNull LinearLayout meLinearlayoutItem, @NonNull RecyclerView recycle1,
+      @NonNull RecyclerView recycle2, @NonNull RecyclerView recycle3,
+      @NonNull ToolbarLocalStudyBinding toolBar) {
+    this.rootView = rootView;
+    this.content1 = content1;
+    this.content2 = content2;
+    this.content3 = content3;
+    this.diver1 = diver1;
+    this.diver2 = diver2;
+    this.diver3 = diver3;
+    this.line1 = line1;
+    this.line2 = line2;
+    this.line3 = line3;
+    this.main = main;
+    this.meLinearlayoutItem = meLinearlayoutItem;
+    this.recycle1 = recycle1;
+    this.recycle2 = recycle2;
+    this.recycle3 = recycle3;
+    this.toolBar = toolBar;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityOppo90Binding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the root's layout_ attributes from the XML have no container to resolve
+    // against and are dropped.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityOppo90Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Always inflates with attachToParent false and adds the view itself, so the root handed to
+    // bind is the layout's own view and not the parent. The parent is still passed so the root's
+    // layout parameters are built for it.
+    View root = inflater.inflate(R.layout.activity_oppo90, parent, false);
+    // When attachToParent is true, parent must be non-null or this throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up each required view in a fixed order and stops at the first one not found.
+   */
+  @NonNull
+  public static ActivityOppo90Binding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first missing view.
+    int id;
+    missingId: {
+      id = R.id.content1;
+      LinearLayout content1 = ViewBindings.findChildViewById(rootView, id);
+      if (content1 == null) {
+        break missingId;
+      }
+
+      id = R.id.content2;
+      LinearLayout content2 = ViewBindings.findChildViewById(rootView, id);
+      if (content2 == null) {
+        break missingId;
+      }
+
+      id = R.id.content3;
+      LinearLayout content3 = ViewBindings.findChildViewById(rootView, id);
+      if (content3 == null) {
+        break missingId;
+      }
+
+      id = R.id.diver1;
+      MaterialDivider diver1 = ViewBindings.findChildViewById(rootView, id);
+      if (diver1 == null) {
+        break missingId;
+      }
+
+      id = R.id.diver2;
+      MaterialDivider diver2 = ViewBindings.findChildViewById(rootView, id);
+      if (diver2 == null) {
+        break missingId;
+      }
+
+      id = R.id.diver3;
+      MaterialDivider diver3 = ViewBindings.findChildViewById(rootView, id);
+      if (diver3 == null) {
+        break missingId;
+      }
+
+      id = R.id.line1;
+      LinearLayout line1 = ViewBindings.findChildViewById(rootView, id);
+      if (line1 == null) {
+        break missingId;
+      }
+
+      id = R.id.line2;
+      LinearLayout line2 = ViewBindings.findChildViewById(rootView, id);
+      if (line2 == null) {
+        break missingId;
+      }
+
+      id = R.id.line3;
+      LinearLayout line3 = ViewBindings.findChildViewById(rootView, id);
+      if (line3 == null) {
+        break missingId;
+      }
+
+      // The root is the main layout itself, so it needs no lookup. A root that is not a
+      // LinearLayout throws ClassCastException here, only after the earlier views were found.
+      LinearLayout main = (LinearLayout) rootView;
+
+      id = R.id.me_linearlayout_item;
+      LinearLayout meLinearlayoutItem = ViewBindings.findChildViewById(rootView, id);
+      if (meLinearlayoutItem == null) {
+        break missingId;
+      }
+
+      id = R.id.recycle1;
+      RecyclerView recycle1 = ViewBindings.findChildViewById(rootView, id);
+      if (recycle1 == null) {
+        break missingId;
+      }
+
+      id = R.id.recycle2;
+      RecyclerView recycle2 = ViewBindings.findChildViewById(rootView, id);
+      if (recycle2 == null) {
+        break missingId;
+      }
+
+      id = R.id.recycle3;
+      RecyclerView recycle3 = ViewBindings.findChildViewById(rootView, id);
+      if (recycle3 == null) {
+        break missingId;
+      }
+
+      id = R.id.toolBar;
+      View toolBar = ViewBindings.findChildViewById(rootView, id);
+      if (toolBar == null) {
+        break missingId;
+      }
+      // The toolbar is an included layout with its own binding, and views missing inside it are
+      // reported by that bind call.
+      ToolbarLocalStudyBinding binding_toolBar = ToolbarLocalStudyBinding.bind(toolBar);
+
+      return new ActivityOppo90Binding((LinearLayout) rootView, content1, content2, content3,
+          diver1, diver2, diver3, line1, line2, line3, main, meLinearlayoutItem, recycle1, recycle2,
+          recycle3, binding_toolBar);
+    }
+    // id still holds the failed resource because each step assigns it before searching. The
+    // message names the full resource, in the form package:id/name.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,8 @@
+package com.evdevo.fastfind.dialog
+
+/**
+ * Single no-argument callback; implementers get no detail about what was deleted.
+ */
+interface SecondDeleteListener {
+    fun onSecondDeleteClick()
+}

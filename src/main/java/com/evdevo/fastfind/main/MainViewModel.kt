@@ -1,0 +1,172 @@
+package com.evdevo.fastfind.main
+
+import android.util.Log
+
+import androidx.lifecycle.viewModelScope
+
+import com.evdevo.fastfind.api.bean.receive.AppVersionList
+import com.evdevo.fastfind.api.bean.receive.MapKeyResponse
+import com.evdevo.fastfind.api.bean.receive.OnlineSupportLink
+import com.evdevo.fastfind.api.bean.receive.PaymentResponse
+import com.evdevo.fastfind.api.bean.receive.RefundListResponse
+import com.evdevo.fastfind.api.bean.receive.UserInfoResponse
+import com.evdevo.fastfind.api.bean.repository.DefaultNetworkRepository
+import com.evdevo.fastfind.api.bean.send.UploadPositionBody
+import com.evdevo.fastfind.app.ThisApp
+import com.evdevo.fastfind.model.BaseViewModel
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+
+class MainViewModel : BaseViewModel() {
+
+    /**
+     * These shared flows have no replay, so a result emitted while nothing collects is dropped.
+     * Collectors must subscribe before the matching loader runs.
+     */
+    private val _userInfo = MutableSharedFlow<UserInfoResponse>()
+    val userInfo: Flow<UserInfoResponse> = _userInfo
+
+    private val _payment = MutableSharedFlow<PaymentResponse>()
+    val payment: Flow<PaymentResponse> = _payment
+
+    private val _link = MutableSharedFlow<OnlineSupportLink>()
+    val link: Flow<OnlineSupportLink> = _link
+
+    private val _version = MutableSharedFlow<AppVersionList>()
+    val version: Flow<AppVersionList> = _version
+
+    private val _refundList = MutableSharedFlow<RefundListResponse>()
+    val refundList: Flow<RefundListResponse> = _refundList
+
+    private val _mapKey= MutableSharedFlow<MapKeyResponse>()
+    val mapKey: Flow<MapKeyResponse> = _mapKey
+
+
+    fun getAppVersions() {
+        // A non-200 code becomes an Exception carrying the server message, not a result code.
+        viewModelScope.launch(coroutineExceptionHandler) {
+            val app_id = 3001
+            val result = DefaultNetworkRepository.getAppVersions(app_id)
+            Log.d("MainViewModel", "getAppVersions: ${result}")
+            if (result.code == 200) {
+                Log.d("MainViewModel", "getAppVersions: ${result.data.apk_url}")
+                _version.emit(result)
+            } else {
+                Log.d("MainViewModel", "getAppVersions: $result.message")
+                _exception.value = Exception(result.message)
+            }
+        }
+
+
+    }
+
+    /**
+     * Any non-200 code logs the user out and reports only the code through _response. userInfo
+     * then emits nothing.
+     */
+    fun getUserInfo_2() {
+        viewModelScope.launch {
+            val result = DefaultNetworkRepository.getUserInfo()
+            if (result.code == 200) {
+                Log.d("MainViewModel", "getUserInfo: ${result}")
+                _userInfo.emit(result)
+            } else {
+                Log.d("MainViewModel", "getUserInfo: ${result.code}")
+                ThisApp.getInstance().logout()
+                _response.value = result.code
+            }
+        }
+
+
+    }
+
+    /**
+     * A non-200 result goes out only as its code through _response. No exception is raised and
+     * payment emits nothing.
+     */
+    fun getPayment_2() {
+        viewModelScope.launch {
+            Log.d("MainViewModel", "getPayment: 发起请求")
+
+            val result = DefaultNetworkRepository.getPayment(3001)
+            Log.d("MainViewModel", "getPayment: ${result}")
+            if (result.code == 200) {
+
+                _payment.emit(result)
+            } else {
+                _response.value = result.code
+            }
+        }
+
+
+    }
+
+    fun loadOnlineSupportLink() {
+        viewModelScope.launch(coroutineExceptionHandler) {
+
+            // This call takes the id as a String, hence the conversion.
+            val result = DefaultNetworkRepository.getOnlineSupportLink(3001.toString())
+            Log.d("MainViewModel", "loadOnlineSupportLink: ${result.data}")
+            if (result.code == 200) {
+                _link.emit(result)
+            } else {
+                _exception.value = Exception(result.message)
+            }
+        }
+
+
+    }
+
+    /**
+     * Non-200 results are dropped silently, so refundList emits nothing and no error is reported.
+     */
+    fun requestRefund() {
+        viewModelScope.launch {
+            val result = DefaultNetworkRepository.getRefundList()
+            if (result.code == 200) {
+                _refundList.emit(result)
+            }
+        }
+
+
+    }
+
+    /**
+     * Non-200 results are dropped silently, with no error reported.
+     */
+    fun getAmapKey() {
+        viewModelScope.launch {
+            val result = DefaultNetworkRepository.getAmapKey(3001)
+            if (result.code == 200) {
+                _mapKey.emit(result)
+            }
+        }
+    }
+
+    /**
+     * The result is only logged, so callers get no success or failure signal.
+     */
+    fun uploadPosition(body: UploadPositionBody) {
+        viewModelScope.launch {
+            val result = DefaultNetworkRepository.uploadPosition(body)
+            Log.d("MainViewModel", "uploadPosition: $result")
+        }
+    }
+
+    fun getStrIpOnBack() {
+        viewModelScope.launch {
+            val result = DefaultNetworkRepository.getStrIpOnBack()
+            Log.d("LoginViewModel", "getStrIpOnBack: $result")
+            // ThisApp.setIp is skipped for an empty ip, so whatever it held stays in place.
+            if (result.ip.isNotEmpty()) {
+                ThisApp.setIp(result.ip)
+            }
+        }
+    }
+
+    companion object {
+        const val TAG: String = "MainViewModel"
+    }
+}
