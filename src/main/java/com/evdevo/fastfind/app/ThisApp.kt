@@ -82,7 +82,9 @@ class ThisApp : Application() {
         instance = this
         appContext = this
         initMMKV()
-        MMKVUtils.isLogin()
+        if (MMKVUtils.isLogin()) {
+            startWebSocket()
+        }
     }
 
     private fun startWebSocket() {
@@ -102,6 +104,7 @@ class ThisApp : Application() {
     }
 
     fun login() {
+        startWebSocket()
         sendEvent(LoginStatusChangedEvent(true))
     }
 

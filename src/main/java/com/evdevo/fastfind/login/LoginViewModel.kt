@@ -106,7 +106,7 @@ class LoginViewModel: BaseViewModel() {
             Log.d(TAG, "getStrIpOnBack: $ip")
             // An empty ip leaves the value ThisApp held before unchanged.
             if (ip.ip.length > 0) {
-                ThisApp.setIp(ip.ip)
+                ThisApp.ip = ip.ip
             }
         }
     }

@@ -11,7 +11,7 @@ class HeaderInterceptor : Interceptor {
 
         // The token must be set before any request goes through this client; a null token throws
         // here.
-        val token = MMKVUtils.token
+        val token = MMKVUtils.getToken()
 
         // 添加请求头
         requestBuilder.header("Authorization",token!!)

@@ -74,7 +74,7 @@ class MainViewModel : BaseViewModel() {
                 _userInfo.emit(result)
             } else {
                 Log.d("MainViewModel", "getUserInfo: ${result.code}")
-                ThisApp.getInstance().logout()
+                ThisApp.instance.logout()
                 _response.value = result.code
             }
         }
@@ -161,7 +161,7 @@ class MainViewModel : BaseViewModel() {
             Log.d("LoginViewModel", "getStrIpOnBack: $result")
             // ThisApp.setIp is skipped for an empty ip, so whatever it held stays in place.
             if (result.ip.isNotEmpty()) {
-                ThisApp.setIp(result.ip)
+                ThisApp.ip = result.ip
             }
         }
     }

@@ -137,7 +137,7 @@ class VipCenterActivity : BaseTitleActivity<ActivityVipCenterBinding>(), BackVip
         // cancel message and anything else the failure message. A null resultStatus throws here.
         when (data.data.resultStatus!!) {
             "9000" -> {
-                shortToast("支付成功")
+                "支付成功".shortToast()
                 bottomSheetDialog.dismiss()
                 finish()
             }
@@ -160,7 +160,7 @@ class VipCenterActivity : BaseTitleActivity<ActivityVipCenterBinding>(), BackVip
         // 0 counts as paid and -2 as cancelled. Unlike Alipay, success here only shows a toast;
         // the sheet stays open and the page is not finished.
         if (event.data.errCode == 0) {
-            shortToast("支付成功")
+            "支付成功".shortToast()
         } else if (-2 == event.data.errCode) {
             ToastUtil.show(
                 this,

@@ -269,7 +269,7 @@ class Tab_1_Fragment : BaseViewModelFragment<Tab1FragmentBinding>(), FriendItemC
 
                 // The address is only kept while the user is logged in.
                 if (MMKVUtils.isLogin()) {
-                    ThisApp.myLocation = address
+                    ThisApp.address = address ?: " "
                 }
 
                 // Location is stopped after each fix and restarted 10 seconds later, so updates

@@ -77,11 +77,13 @@ class Tab_4_Fragment : BaseViewModelFragment<Tab4FragmentBinding>() {
 
     override fun onResume() {
         super.onResume()
-        // Only the logged-out state is applied here. The phone number for a logged-in user is
-        // filled by initAllLayout after a login event.
+        // Logged out, the labels are reset here. Logged in, userInfo is loaded again, and its
+        // collector redraws the labels; the cards follow initAllLayout after a login event.
         if (!MMKVUtils.isLogin()) {
             binding.textView6.text = "当前暂未登录"
             binding.btnGoLogin.visibility = View.VISIBLE
+        } else {
+            viewModel.getUserInfo_2()
         }
 
         // Runs on every resume, so the VIP-center entry follows the latest userInfo after

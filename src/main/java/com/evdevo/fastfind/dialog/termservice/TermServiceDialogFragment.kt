@@ -72,7 +72,7 @@ class TermServiceDialogFragment : DialogFragment() {
             ThisApp.getOAID()//获取OAID
             MMKVUtils.setAcceptTermsService(true)//隐私协议同意
             MMKVUtils.setFirstApp(false)//非首次安装
-            ThisApp.setLoginTypefirst(true)
+            ThisApp.loginTypefirst = true
             dismiss()
             // If no listener is registered, the splash screen stays open.
             SplashActivity.closeListener?.closeSplashActivity()

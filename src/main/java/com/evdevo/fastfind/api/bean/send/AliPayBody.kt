@@ -1,0 +1,7 @@
+package com.evdevo.fastfind.api.bean.send
+
+data class AliPayBody(
+    val fromProject: Int,
+    val vipType: Int,
+    val appStore: String
+)

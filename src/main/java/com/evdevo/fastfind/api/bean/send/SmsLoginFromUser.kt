@@ -1,0 +1,6 @@
+package com.evdevo.fastfind.api.bean.send
+
+data class SmsLoginFromUser(
+    val fromProject: Int,
+    val phone: String
+)

@@ -1,0 +1,8 @@
+package com.evdevo.fastfind.login
+
+/**
+ * Told after the user confirms logging out.
+ */
+interface LoginOutListener {
+    fun closeActivity()
+}

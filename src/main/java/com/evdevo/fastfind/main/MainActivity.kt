@@ -1,0 +1,103 @@
+package com.evdevo.fastfind.main
+
+import android.content.Intent
+import android.net.Uri
+import android.view.LayoutInflater
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import com.evdevo.fastfind.R
+import com.evdevo.fastfind.activity.BaseViewModelActivity
+import com.evdevo.fastfind.app.ThisApp
+import com.evdevo.fastfind.databinding.ActivityMainBinding
+import com.evdevo.fastfind.util.commom.MMKVUtils
+import kotlinx.coroutines.launch
+
+/**
+ * The four tabs: friends, map, tools and me.
+ */
+class MainActivity : BaseViewModelActivity<ActivityMainBinding>(), UpdateAppListener {
+    companion object {
+        var updateAppListener: UpdateAppListener? = null
+
+        private val tabIcons = intArrayOf(
+            R.drawable.selector_tab_1, R.drawable.selector_tab_2,
+            R.drawable.selector_tab_3, R.drawable.selector_tab_4
+        )
+        private val tabTitles = intArrayOf(
+            R.string.selector_tab_1, R.string.selector_tab_2,
+            R.string.selector_tab_3, R.string.selector_tab_4
+        )
+    }
+
+    private lateinit var viewModel: MainViewModel
+
+    override fun initViews() {
+        super.initViews()
+        val pager = binding.content.pager
+        val indicator = binding.content.indicator
+        pager.adapter = MainAdapter(this, tabIcons.size)
+        pager.isUserInputEnabled = false
+        for (i in tabIcons.indices) {
+            val tab = LayoutInflater.from(this).inflate(R.layout.item_tab, indicator, false)
+            tab.findViewById<ImageView>(R.id.icon).setImageResource(tabIcons[i])
+            tab.findViewById<TextView>(R.id.title).setText(tabTitles[i])
+            indicator.addView(tab)
+        }
+        indicator.configTabLayoutConfig {
+            onSelectIndexChange = { _, selectIndexList, _, _ ->
+                ThisApp.currentBottomNavigation = selectIndexList.first()
+                pager.setCurrentItem(ThisApp.currentBottomNavigation, false)
+            }
+        }
+        indicator.setCurrentItem(ThisApp.currentBottomNavigation)
+    }
+
+    override fun initDatum() {
+        super.initDatum()
+        updateAppListener = this
+        viewModel = ViewModelProvider(this)[MainViewModel::class.java]
+        initViewModel(viewModel)
+        lifecycleScope.launch {
+            viewModel.userInfo.collect { ThisApp.userInfo = it }
+        }
+        // Sharing and WeChat pay go through the WeChat app id that the payment list carries.
+        lifecycleScope.launch {
+            viewModel.payment.collect { payment ->
+                payment.data.find { it.payment == "wxPay" }?.let {
+                    ThisApp.instance.initWechat(it.app_id)
+                }
+            }
+        }
+        lifecycleScope.launch {
+            viewModel.version.collect {
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it.data.apk_url)))
+            }
+        }
+        if (MMKVUtils.isLogin()) {
+            viewModel.getUserInfo_2()
+        }
+        viewModel.getPayment_2()
+    }
+
+    /**
+     * While this screen is in front, friend requests from the socket show on it.
+     */
+    override fun onResume() {
+        super.onResume()
+        WebSocketClient.setMainManagerFragment(supportFragmentManager, 1)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        WebSocketClient.setType(0)
+    }
+
+    /**
+     * Opens the latest release's download link.
+     */
+    override fun updateApp() {
+        viewModel.getAppVersions()
+    }
+}

@@ -1,0 +1,3 @@
+package com.evdevo.fastfind.util.commom
+
+class AlipayStatusChangedEvent(val data: PayResult)

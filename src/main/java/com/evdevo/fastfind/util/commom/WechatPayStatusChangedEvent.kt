@@ -1,0 +1,5 @@
+package com.evdevo.fastfind.util.commom
+
+import com.tencent.mm.opensdk.modelbase.BaseResp
+
+class WechatPayStatusChangedEvent(val data: BaseResp)
