@@ -1,12 +1,28 @@
 package com.evdevo.fastfind
 
 import android.app.Activity
+import android.content.ComponentName
+import android.os.Binder
 import android.os.Looper
+import org.robolectric.RuntimeEnvironment
+import com.evdevo.fastfind.main.WebSocketService
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import android.view.ViewGroup
+import com.evdevo.fastfind.activity.guide.GuideActivity
 import com.evdevo.fastfind.app.ThisApp
+import com.evdevo.fastfind.databinding.ActivityLoginBinding
+import com.evdevo.fastfind.dialog.termservice.TermServiceDialogFragment
+import com.evdevo.fastfind.login.LoginActivity
+import com.evdevo.fastfind.main.MainActivity
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import okhttp3.MediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody
 import com.evdevo.fastfind.server.BackendStandIn
 import com.evdevo.fastfind.splash.SplashActivity
 import org.junit.After
@@ -32,6 +48,11 @@ abstract class AppTest {
     fun startBackend() {
         backend = BackendStandIn()
         backend.start()
+        // The socket service's binder, which a device hands ThisApp when it binds.
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, WebSocketService::class.java), Binder()
+        )
         ThisApp.userInfo = null
         ThisApp.address = " "
         ThisApp.currentBottomNavigation = 0
@@ -78,6 +99,48 @@ abstract class AppTest {
     }
 
     fun toast(): String? = ShadowToast.getTextOfLatestToast()
+
+    /**
+     * A fresh install: consent on the splash screen, the guide's login button, then an SMS login
+     * as the given phone. Returns the main screen that the login opens.
+     */
+    fun loginFromStart(phone: String): MainActivity {
+        val splash = launch(SplashActivity::class.java)
+        click(dialog(splash, TermServiceDialogFragment::class.java)!!.requireView().findViewById(R.id.primary))
+        val guide = next(splash, GuideActivity::class.java)
+        waitUntil("guide page") { guide.supportFragmentManager.fragments.isNotEmpty() }
+        click(guide.supportFragmentManager.fragments.first().requireView().findViewById(R.id.primary))
+        val login = next(guide, LoginActivity::class.java)
+        val page = ActivityLoginBinding.bind(login.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        type(page.editTextPhone, phone)
+        click(page.buttonGetCode)
+        waitUntil("sms code") { backend.smsCode(phone) != null }
+        type(page.editTextCode, backend.smsCode(phone)!!)
+        click(page.btnDrgee)
+        click(page.buttonLogin)
+        waitUntil("login") { login.isFinishing }
+        return next(login, MainActivity::class.java)
+    }
+
+    /** Signs a phone up through the HTTP API, as another device would; returns its token. */
+    fun account(phone: String): String {
+        api(null, "POST", "/public/sms", "{\"fromProject\":3001,\"phone\":\"$phone\"}")
+        val login = "{\"phone\":\"$phone\",\"code\":\"${backend.smsCode(phone)}\",\"fromProject\":3001," +
+            "\"appStore\":\"vivo\",\"ip\":\"\",\"oaid\":\"\",\"versionCode\":1001}"
+        return api(null, "POST", "/public/login", login).getAsJsonObject("data")["token"].asString
+    }
+
+    /** Calls the backend as another device would, with that device's token. */
+    fun api(token: String?, method: String, path: String, json: String? = null): JsonObject {
+        val body = json?.toRequestBody()
+        val request = Request.Builder().url("http://service.example:9035$path").method(method, body)
+        token?.let { request.header("Authorization", it) }
+        OkHttpClient().newCall(request.build()).execute().use {
+            return JsonParser.parseString(it.body()!!.string()).asJsonObject
+        }
+    }
+
+    private fun String.toRequestBody() = RequestBody.create(MediaType.get("application/json"), this)
 
     fun dialog(activity: FragmentActivity, type: Class<out DialogFragment>): DialogFragment? =
         activity.supportFragmentManager.fragments.filterIsInstance(type).firstOrNull()

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import com.evdevo.fastfind.activity.guide.GuideActivity
+import com.evdevo.fastfind.app.ThisApp
 import com.evdevo.fastfind.dialog.termservice.TermServiceDialogFragment
 import com.evdevo.fastfind.main.MainActivity
 import com.evdevo.fastfind.splash.SplashActivity
@@ -31,5 +32,12 @@ class StartTest : AppTest() {
         assertEquals("only the last page offers skip", 1, skips().count { it.visibility == View.VISIBLE })
         click(skips().first { it.isShown })
         next(guide, MainActivity::class.java)
+    }
+
+    @Test
+    fun loginWithSmsCode() {
+        loginFromStart("13800000001")
+        assertTrue(MMKVUtils.isLogin())
+        assertEquals("13800000001", ThisApp.userInfo!!.data.phone)
     }
 }
