@@ -1,5 +1,5 @@
-// Test stand-in for the app's backend: an in-memory API on http://127.0.0.1:9035 (service.example)
-// and the WebSocket push channel on https://127.0.0.2:9035 (fastfind.example).
+// Test stand-in for the app's backend: an in-memory API on http://service.example:9035 and the
+// WebSocket push channel on https://fastfind.example:9035.
 package com.evdevo.fastfind.server
 
 import com.google.gson.GsonBuilder
@@ -83,9 +83,10 @@ class BackendStandIn {
         })
     }
 
+    // Listens where the hosts file (-Djdk.net.hosts.file) points the app's names.
     fun start() {
-        http.start(InetAddress.getByName("127.0.0.1"), 9035)
-        wss.start(InetAddress.getByName("127.0.0.2"), 9035)
+        http.start(InetAddress.getByName("service.example"), 9035)
+        wss.start(InetAddress.getByName("fastfind.example"), 9035)
     }
 
     // Not under the lock: closing sockets runs listener callbacks that take it.
