@@ -5,7 +5,6 @@ import android.graphics.BitmapFactory
 import android.os.Bundle
 import android.os.Handler
 import android.util.Log
-import androidx.core.app.ActivityCompat
 import com.amap.api.maps.AMap
 import com.amap.api.maps.CameraUpdateFactory
 import com.amap.api.maps.model.BitmapDescriptor
@@ -237,11 +236,10 @@ class Tab_2_Fragment : BaseViewModelFragment<Tab2FragmentBinding>(), LocationPer
 
     /**
      * Called when the dialog is confirmed. It asks for both coarse and fine location with request
-     * code 101.
+     * code 101; the answer comes back to this fragment's onRequestPermissionsResult.
      */
     override fun sureListener() {
-        ActivityCompat.requestPermissions(
-            requireActivity(),
+        requestPermissions(
             arrayOf(
                 Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION
