@@ -1,0 +1,410 @@
+package com.evdevo.fastfind
+
+import android.Manifest.permission.ACCESS_COARSE_LOCATION
+import android.Manifest.permission.ACCESS_FINE_LOCATION
+import android.app.Activity
+import android.content.pm.PackageManager.PERMISSION_DENIED
+import android.content.pm.PackageManager.PERMISSION_GRANTED
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import android.location.Address
+import android.location.Geocoder
+import android.location.Location
+import android.location.LocationManager
+import android.media.AudioManager
+import android.media.MediaPlayer
+import android.net.Uri
+import android.os.Looper
+import android.os.SystemClock
+import android.view.View
+import android.view.animation.RotateAnimation
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.amap.api.maps.AMap
+import com.evdevo.fastfind.activity.addfriend.AddFriendActivity
+import com.evdevo.fastfind.activity.callprotect.CallProtectActivity
+import com.evdevo.fastfind.activity.compass.CompassActivity
+import com.evdevo.fastfind.activity.guide.GuideActivity
+import com.evdevo.fastfind.activity.localstudy.LocalStudyActivity
+import com.evdevo.fastfind.activity.trajectory.TrajectoryActivity
+import com.evdevo.fastfind.activity.warnning.WarningActivity
+import com.evdevo.fastfind.app.ThisApp
+import com.evdevo.fastfind.bottom.tab1.Tab_1_Fragment
+import com.evdevo.fastfind.bottom.tab2.Tab_2_Fragment
+import com.evdevo.fastfind.bottom.tab3.Tab_3_Fragment
+import com.evdevo.fastfind.dialog.LocalPermissionDialogFragment
+import com.evdevo.fastfind.dialog.TrajectDetailDialogFragment
+import com.evdevo.fastfind.dialog.termservice.TermServiceDialogFragment
+import com.evdevo.fastfind.login.LoginActivity
+import com.evdevo.fastfind.main.MainActivity
+import com.evdevo.fastfind.splash.SplashActivity
+import com.evdevo.fastfind.util.commom.MMKVUtils
+import com.evdevo.fastfind.util.datepicker.date.DatePicker
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowSensor
+import org.robolectric.shadows.util.DataSource
+import java.time.Duration
+import java.time.LocalDate
+import java.util.Locale
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+
+@Config(shadows = [MapTest.StreetGeocoder::class])
+class MapTest : AppTest() {
+    /** The device's geocoder: every fix lies on one street. */
+    @Implements(Geocoder::class)
+    class StreetGeocoder {
+        @Implementation
+        fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> =
+            listOf(Address(Locale.CHINA).apply { setAddressLine(0, STREET); locality = "长沙市" })
+    }
+
+    companion object {
+        const val STREET = "湖南省长沙市岳麓区麓山南路"
+    }
+
+    private val me = "13800000031"
+    private val pal = "13900000032"
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private fun grantLocation() = shadowOf(app).grantPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION)
+
+    /** A GPS fix from the device, some seconds after the last one. */
+    private fun fix(lat: Double, lng: Double) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))
+        val location = Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = lat; longitude = lng; accuracy = 5f
+            time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+        }
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(location)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private inline fun <reified T : Fragment> tab(main: MainActivity, index: Int): T {
+        click(main.binding.content.indicator.getChildAt(index))
+        waitUntil("tab $index") {
+            main.supportFragmentManager.fragments.filterIsInstance<T>().any { it.isResumed }
+        }
+        return main.supportFragmentManager.fragments.filterIsInstance<T>().first { it.isResumed }
+    }
+
+    private fun trace(from: Activity): Pair<TrajectoryActivity, AMap> {
+        val screen = next(from, TrajectoryActivity::class.java)
+        return screen to screen.binding.map.map
+    }
+
+    private fun AMap.lines() = polylines.map { line -> line.points.map { it.latitude to it.longitude } }
+
+    private fun upload(token: String, name: String, lat: Double, lng: Double) {
+        val body = "{\"latitude\":\"$lat\",\"longitude\":\"$lng\",\"locationName\":\"$name\",\"locationType\":1}"
+        assertEquals(200, api(token, "POST", "/app/uploadPosition", body)["code"].asInt)
+    }
+
+    /** The rows of the history sheet that the history button opened, as "place|time". */
+    private fun historyRows(): List<String> {
+        val sheet = ShadowDialog.getLatestDialog() as BottomSheetDialog
+        assertTrue(sheet.isShowing)
+        val list = sheet.findViewById<RecyclerView>(R.id.ry)!!
+        val adapter = list.adapter!!
+        return (0 until adapter.itemCount).map {
+            val holder = adapter.createViewHolder(list, adapter.getItemViewType(it))
+            adapter.bindViewHolder(holder, it)
+            holder.itemView.findViewById<TextView>(R.id.locationName).text.toString() + "|" +
+                holder.itemView.findViewById<TextView>(R.id.time).text
+        }
+    }
+
+    /** Picks a date in the calendar dialog that the given label opened, and confirms it. */
+    private fun pickDate(label: View, date: LocalDate) {
+        click(label)
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<DatePicker>(R.id.datePicker).setDate(date.year, date.monthValue, date.dayOfMonth)
+        click(dialog.findViewById(R.id.sure2))
+    }
+
+    @Test
+    fun mapTabFollowsMyLocation() {
+        grantLocation()
+        val main = loginFromStart(me)
+        val map = tab<Tab_2_Fragment>(main, 1).binding.map.map
+        assertTrue(map.isMyLocationEnabled)
+        assertEquals(10000L, map.myLocationStyle.interval)
+
+        fix(28.1951, 112.9722)
+        assertEquals(28.1951, MMKVUtils.latitude, 0.0)
+        assertEquals(112.9722, MMKVUtils.longitude, 0.0)
+        // A fix on the equator is not kept: the locate button still goes to the last real one.
+        fix(0.0, 113.5)
+        assertEquals(112.9722, MMKVUtils.longitude, 0.0)
+        click(main.findViewById(R.id.imageLocal))
+        assertEquals(28.1951, map.cameraTarget.latitude, 0.0)
+        assertEquals(112.9722, map.cameraTarget.longitude, 0.0)
+        assertEquals(17f, map.cameraZoom)
+    }
+
+    @Test
+    fun locationTextReachesBothTabs() {
+        grantLocation()
+        val main = loginFromStart(me)
+        val friends = main.supportFragmentManager.fragments.filterIsInstance<Tab_1_Fragment>().first()
+        fix(28.1951, 112.9722)
+        assertEquals(STREET, ThisApp.address)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(STREET, friends.binding.locationInfo.text.toString())
+        assertEquals(STREET, tab<Tab_2_Fragment>(main, 1).binding.locationInfo.text.toString())
+    }
+
+    @Test
+    fun mapTabAsksForLocationPermission() {
+        val main = loginFromStart(me)
+        val map = tab<Tab_2_Fragment>(main, 1)
+        val ask = map.childFragmentManager.fragments.filterIsInstance<LocalPermissionDialogFragment>().single()
+        click(ask.requireView().findViewById(R.id.cancel_account_agree))
+        val request = shadowOf(main).lastRequestedPermission
+        assertEquals(setOf(ACCESS_COARSE_LOCATION, ACCESS_FINE_LOCATION), request.requestedPermissions.toSet())
+        // The system grants it and answers the activity that asked.
+        grantLocation()
+        main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { PERMISSION_GRANTED })
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(map.binding.map.map.isMyLocationEnabled)
+        fix(28.2, 112.95)
+        click(map.binding.imageLocal)
+        assertEquals(28.2, map.binding.map.map.cameraTarget.latitude, 0.0)
+    }
+
+    @Test
+    fun refusedLocationLeavesTheMapIdle() {
+        val main = loginFromStart(me)
+        val map = tab<Tab_2_Fragment>(main, 1)
+        val asks = { map.childFragmentManager.fragments.filterIsInstance<LocalPermissionDialogFragment>() }
+        click(asks().single().requireView().findViewById(R.id.cancel_account_disAgree))
+        assertEquals("请在系统设置中开启定位权限", toast())
+        click(map.binding.imageLocal)
+        assertEquals("请在手机设置中打开定位权限", toast())
+
+        // Coming back to the tab asks again; this time the system answer is no.
+        tab<Tab_3_Fragment>(main, 2)
+        tab<Tab_2_Fragment>(main, 1)
+        waitUntil("second ask") { asks().isNotEmpty() }
+        click(asks().single().requireView().findViewById(R.id.cancel_account_agree))
+        val request = shadowOf(main).lastRequestedPermission
+        main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { PERMISSION_DENIED })
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("请在系统设置中开启定位权限", toast())
+        assertFalse(map.binding.map.map.isMyLocationEnabled)
+    }
+
+    @Test
+    fun myTrajectoryDrawsTodaysPlaces() {
+        val main = loginFromStart(me)
+        val token = MMKVUtils.getToken()!!
+        // Oldest first; the backend answers newest first.
+        upload(token, "A", 28.20, 112.90)
+        upload(token, "B", 28.21, 112.91)
+        upload(token, "B", 28.212, 112.912)
+        upload(token, "C", 28.22, 112.93)
+        upload(token, "C", 28.221, 112.931)
+        click(tab<Tab_2_Fragment>(main, 1).binding.myTrajectory)
+        val (screen, map) = trace(main)
+        assertEquals("我", screen.binding.name.text)
+        waitUntil("trace drawn") { map.polylines.isNotEmpty() }
+        // A repeated place is kept while fewer than two points are kept, skipped after that.
+        val kept = listOf(28.221 to 112.931, 28.22 to 112.93, 28.212 to 112.912, 28.20 to 112.90)
+        assertEquals(listOf(emptyList(), kept), map.lines())
+        assertEquals(112.9155, map.cameraTarget.longitude, 1e-9)
+        val ends = map.mapScreenMarkers.map { it.position.latitude to it.position.longitude }
+        assertEquals(3, ends.size)
+        assertTrue(ends.containsAll(listOf(kept.first(), kept.last())))
+
+        // Drawing again replaces the overlays instead of stacking them.
+        click(screen.binding.trajectory)
+        assertEquals(3, map.mapScreenMarkers.size)
+        assertEquals(listOf(emptyList(), kept), map.lines())
+        click(screen.binding.historyLocation)
+        assertEquals(listOf("C", "C", "B", "B", "A"), historyRows().map { it.substringBefore('|') })
+    }
+
+    @Test
+    fun friendTrajectoryShowsTheFriendsPlaces() {
+        val myToken = account(me)
+        val palToken = account(pal)
+        backend.grantVip(me, 3)
+        val socket = CountDownLatch(1)
+        val ws = OkHttpClient().newWebSocket(
+            Request.Builder().url("wss://fastfind.example:9035/app/ws/message").header("Authorization", palToken).build(),
+            object : WebSocketListener() {
+                override fun onOpen(webSocket: WebSocket, response: Response) = socket.countDown()
+            })
+        try {
+            assertTrue(socket.await(5, TimeUnit.SECONDS))
+            waitUntil("request sent") {
+                api(myToken, "POST", "/app/vip/addFriend", "{\"phone\":\"$pal\"}")["code"].asInt == 200
+            }
+        } finally {
+            ws.cancel()
+        }
+        val myId = api(myToken, "GET", "/app/userInfo").getAsJsonObject("data")["user_id"].asInt
+        assertEquals(200, api(palToken, "POST", "/app/handleFriendRequest",
+            "{\"friend_id\":$myId,\"deal_type\":1}")["code"].asInt)
+        upload(palToken, "西湖", 30.25, 120.15)
+        upload(palToken, "灵隐寺", 30.24, 120.10)
+
+        val main = loginFromStart(me)
+        val list = main.supportFragmentManager.fragments.filterIsInstance<Tab_1_Fragment>().first().binding.recycle
+        waitUntil("friend row") { list.adapter!!.itemCount == 2 }
+        list.scrollToPosition(1) // the row sits below the header, off the small screen
+        waitUntil("friend row shown") { list.findViewHolderForAdapterPosition(1) != null }
+        click(list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById(R.id.btnRight))
+        val (screen, map) = trace(main)
+        assertEquals("好友", screen.binding.name.text)
+        waitUntil("trace drawn") { map.polylines.isNotEmpty() }
+        assertEquals(listOf(30.24 to 120.10, 30.25 to 120.15), map.lines()[1])
+    }
+
+    @Test
+    fun freeTrajectoryFromTheFriendsHeader() {
+        val main = loginFromStart(me)
+        val list = main.supportFragmentManager.fragments.filterIsInstance<Tab_1_Fragment>().first().binding.recycle
+        waitUntil("sample row") { list.findViewHolderForAdapterPosition(0) != null }
+        click(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.free))
+        val (screen, map) = trace(main)
+        waitUntil("trace drawn") { map.polylines.isNotEmpty() }
+        assertEquals("免费试用", screen.binding.name.text)
+        assertEquals("2024-08-08", screen.binding.startTime.text)
+        assertEquals(View.VISIBLE, screen.binding.linearLayout9.visibility)
+        // The sample day lies before today, so all ten points go to the earlier line.
+        assertEquals(listOf(10, 0), map.lines().map { it.size })
+        click(screen.binding.historyLocation)
+        val rows = historyRows()
+        assertEquals(10, rows.size)
+        assertEquals("示例轨迹点10|2024-08-08 14:45:00", rows.first())
+        click(screen.binding.btnAdd)
+        next(screen, AddFriendActivity::class.java)
+    }
+
+    @Test
+    fun calendarRequeriesAndRejectsReversedRanges() {
+        val main = loginFromStart(me)
+        click(tab<Tab_3_Fragment>(main, 2).binding.con6)
+        val (screen, map) = trace(main)
+        waitUntil("trace drawn") { map.polylines.isNotEmpty() }
+        val today = LocalDate.now()
+        pickDate(screen.binding.startTime, today.plusDays(1))
+        assertEquals("开始时间必须小于结束时间", toast())
+        pickDate(screen.binding.endTime, today.minusDays(1))
+        assertEquals("结束时间必须大于开始时间", toast())
+        assertEquals("2024-08-08", screen.binding.startTime.text)
+
+        map.clear()
+        pickDate(screen.binding.startTime, today.minusDays(1))
+        assertEquals(today.minusDays(1).toString(), screen.binding.startTime.text)
+        waitUntil("trace redrawn") { map.polylines.isNotEmpty() }
+        click(screen.binding.historyLocation)
+        assertTrue(historyRows().first().endsWith("|${today.minusDays(1)} 14:45:00"))
+    }
+
+    @Test
+    fun emptyTrajectoryOffersTheGuide() {
+        val main = loginFromStart(me)
+        click(tab<Tab_2_Fragment>(main, 1).binding.myTrajectory)
+        val (screen, map) = trace(main)
+        waitUntil("no-trace dialog") { dialog(screen, TrajectDetailDialogFragment::class.java) != null }
+        dialog(screen, TrajectDetailDialogFragment::class.java)!!.dismiss()
+        click(screen.binding.trajectory)
+        assertEquals("暂无位置记录", toast())
+        assertTrue(map.polylines.isEmpty())
+        val hint = dialog(screen, TrajectDetailDialogFragment::class.java)!!
+        click(hint.requireView().findViewById(R.id.btnRight))
+        next(screen, LocalStudyActivity::class.java)
+    }
+
+    @Test
+    fun compassTurnsAndShowsTheFix() {
+        val sensors = app.getSystemService(SensorManager::class.java)
+        val orientation = ShadowSensor.newInstance(Sensor.TYPE_ORIENTATION)
+        shadowOf(sensors).addSensor(orientation)
+        grantLocation()
+        val main = loginFromStart(me)
+        click(tab<Tab_3_Fragment>(main, 2).binding.con2)
+        val compass = next(main, CompassActivity::class.java)
+        val image = compass.findViewById<View>(R.id.imageView)
+        for (heading in listOf(10f, 30f)) {
+            shadowOf(sensors).sendSensorEventToListeners(
+                SensorEventBuilder.newBuilder().setSensor(orientation).setValues(floatArrayOf(heading, 0f, 0f)).build())
+        }
+        val turn = image.animation as RotateAnimation
+        val degrees = { name: String -> RotateAnimation::class.java.getDeclaredField(name).apply { isAccessible = true }.getFloat(turn) }
+        assertEquals(-10f, degrees("mFromDegrees"))
+        assertEquals(-30f, degrees("mToDegrees"))
+
+        fix(28.1951, 112.9722)
+        assertEquals("112.9722", compass.findViewById<TextView>(R.id.longitude).text)
+        assertEquals("28.1951", compass.findViewById<TextView>(R.id.latitude).text)
+    }
+
+    @Test
+    fun alarmAndFakeCallPlayAndPause() {
+        val players = mutableListOf<MediaPlayer>()
+        ShadowMediaPlayer.setCreateListener { player, _ -> players += player }
+        for (sound in listOf(R.raw.callbibubibu, R.raw.wxcall)) {
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Uri.parse("android.resource://${app.packageName}/$sound")),
+                ShadowMediaPlayer.MediaInfo(3000, 0))
+        }
+        val main = loginFromStart(me)
+        val tools = tab<Tab_3_Fragment>(main, 2)
+        val audio = app.getSystemService(AudioManager::class.java)
+        for ((tile, toggle) in listOf(tools.binding.con3 to R.id.image, tools.binding.con4 to R.id.green)) {
+            audio.setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0)
+            click(tile)
+            val screen = next(main, if (tile == tools.binding.con3) WarningActivity::class.java else CallProtectActivity::class.java)
+            val player = players.last()
+            assertTrue(player.isPlaying && player.isLooping)
+            assertEquals((audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC) * 0.3).toInt(), audio.getStreamVolume(AudioManager.STREAM_MUSIC))
+            click(screen.findViewById(toggle))
+            assertFalse(player.isPlaying)
+            click(screen.findViewById(toggle))
+            assertTrue(player.isPlaying)
+        }
+    }
+
+    @Test
+    fun toolTilesSendGuestsToLogin() {
+        val splash = launch(SplashActivity::class.java)
+        click(dialog(splash, TermServiceDialogFragment::class.java)!!.requireView().findViewById(R.id.primary))
+        val guide = next(splash, GuideActivity::class.java)
+        waitUntil("guide page") { guide.supportFragmentManager.fragments.isNotEmpty() }
+        guide.findViewById<androidx.viewpager.widget.ViewPager>(R.id.list).currentItem = 2
+        val skip = { guide.supportFragmentManager.fragments.map { it.requireView().findViewById<View>(R.id.loading_btn_skip) }.firstOrNull { it.isShown } }
+        waitUntil("skip") { skip() != null }
+        click(skip()!!)
+        val main = next(guide, MainActivity::class.java)
+        val tools = tab<Tab_3_Fragment>(main, 2).binding
+        for (tile in listOf(tools.con6, tools.free, tools.con1, tools.btnAdd)) {
+            click(tile)
+            next(main, LoginActivity::class.java)
+        }
+        click(tools.con2)
+        next(main, CompassActivity::class.java)
+        assertEquals("请开启定位权限", toast())
+    }
+}
