@@ -120,7 +120,7 @@ class BackendStandIn {
 
     private fun now() = LocalDateTime.now().withNano(0)
     private fun fail(code: Int, msg: String): Nothing = throw Reply(code, msg)
-    private fun ok(data: Any? = null, msg: String = "成功") = Reply(200, msg, data)
+    private fun ok(data: Any? = null, msg: String = "success") = Reply(200, msg, data)
     private fun byId(id: Int) = users.values.find { it.id == id }
     private fun JsonObject.opt(k: String) = get(k)?.takeIf { !it.isJsonNull }?.asString
     private fun JsonObject.str(k: String) = opt(k) ?: fail(400, "缺少参数 $k")
