@@ -271,7 +271,7 @@ class MapTest : AppTest() {
 
         val main = loginFromStart(me)
         val list = main.supportFragmentManager.fragments.filterIsInstance<Tab_1_Fragment>().first().binding.recycle
-        waitUntil("friend row") { list.adapter!!.itemCount == 2 }
+        waitUntil("friend row") { list.adapter?.itemCount == 2 }
         list.scrollToPosition(1) // the row sits below the header, off the small screen
         waitUntil("friend row shown") { list.findViewHolderForAdapterPosition(1) != null }
         click(list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById(R.id.btnRight))
