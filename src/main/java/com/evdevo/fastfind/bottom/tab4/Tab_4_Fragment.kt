@@ -78,7 +78,7 @@ class Tab_4_Fragment : BaseViewModelFragment<Tab4FragmentBinding>() {
     override fun onResume() {
         super.onResume()
         // Logged out, the labels are reset here. Logged in, userInfo is loaded again, and its
-        // collector redraws the labels; the cards follow initAllLayout after a login event.
+        // collector redraws the labels and cards, also for a tab first shown after the login event.
         if (!MMKVUtils.isLogin()) {
             binding.textView6.text = "当前暂未登录"
             binding.btnGoLogin.visibility = View.VISIBLE
@@ -258,7 +258,7 @@ class Tab_4_Fragment : BaseViewModelFragment<Tab4FragmentBinding>() {
             viewModel.userInfo.collect { response ->
                 ThisApp.userInfo = response
                 Log.d(TAG, "userInfo: $response")
-                updateMeUi()
+                initAllLayout()
             }
         }
 
