@@ -1,0 +1,304 @@
+package com.evdevo.fastfind
+
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.evdevo.fastfind.activity.addfriend.AddFriendActivity
+import com.evdevo.fastfind.activity.mymessage.MyMessageActivity
+import com.evdevo.fastfind.activity.trajectory.TrajectoryActivity
+import com.evdevo.fastfind.activity.vipcenter.VipCenterActivity
+import com.evdevo.fastfind.app.ThisApp
+import com.evdevo.fastfind.bottom.tab1.Tab_1_Fragment
+import com.evdevo.fastfind.bottom.tab4.Tab_4_Fragment
+import com.evdevo.fastfind.dialog.AddFriendAccountDialogFragment
+import com.evdevo.fastfind.dialog.AddFriendNotLoginDialogFragment
+import com.evdevo.fastfind.dialog.AddFriendVipDialogFragment
+import com.evdevo.fastfind.dialog.DeleteFriendDialogFragment
+import com.evdevo.fastfind.dialog.NotOnlineFriendDialogFragment
+import com.evdevo.fastfind.dialog.WebSocketAddFriendDialogFragment
+import com.evdevo.fastfind.main.MainActivity
+import com.evdevo.fastfind.main.WebSocketService
+import com.google.gson.JsonObject
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.android.controller.ServiceController
+import com.evdevo.fastfind.dialog.DeleteMessageDialogFragment
+import com.evdevo.fastfind.dialog.DeleteMessageFragment
+import com.evdevo.fastfind.dialog.ShareDialogFragment
+import com.evdevo.fastfind.util.commom.MMKVUtils
+import java.time.LocalDate
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+
+class FriendsTest : AppTest() {
+    private val me = "13800000011"
+    private val pal = "13900000022"
+    private var service: ServiceController<WebSocketService>? = null
+    private val sockets = mutableListOf<WebSocket>()
+
+    @After
+    fun closeSockets() {
+        service?.destroy()
+        sockets.forEach { it.cancel() }
+    }
+
+    /** Runs the socket service that the login started, as the system would. */
+    private fun goOnline() {
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
+        assertEquals(WebSocketService::class.java.name, intent?.component?.className)
+        service = Robolectric.buildService(WebSocketService::class.java, intent).create().startCommand(0, 1)
+    }
+
+    /** The other phone's own push socket. */
+    private fun online(token: String) {
+        val request = Request.Builder().url("wss://fastfind.example:9035/app/ws/message").header("Authorization", token).build()
+        val open = CountDownLatch(1)
+        sockets += OkHttpClient().newWebSocket(request, object : WebSocketListener() {
+            override fun onOpen(webSocket: WebSocket, response: Response) = open.countDown()
+        })
+        assertTrue(open.await(5, TimeUnit.SECONDS))
+        Thread.sleep(300) // the server side registers the socket right after its answer
+    }
+
+    private fun ask(token: String, phone: String) = api(token, "POST", "/app/vip/addFriend", "{\"phone\":\"$phone\"}")
+
+    /** [pal] signs up as a VIP and asks to add [me] once my socket is up; returns pal's token. */
+    private fun palAsks(): String {
+        val token = account(pal)
+        backend.grantVip(pal, 3)
+        waitUntil("my socket online") { ask(token, me)["code"].asInt != 500 }
+        return token
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T : DialogFragment> shown(activity: FragmentActivity, type: Class<T>, fm: () -> List<Fragment> =
+        { activity.supportFragmentManager.fragments }): T {
+        waitUntil(type.simpleName) { fm().any { type.isInstance(it) && it.isResumed } }
+        return fm().first { type.isInstance(it) } as T
+    }
+
+    private fun DialogFragment.tap(id: Int) = click(requireView().findViewById(id))
+
+    /** My socket goes online, pal asks, I agree on the push dialog; returns pal's token. */
+    private fun befriend(main: MainActivity): String {
+        goOnline()
+        val token = palAsks()
+        shown(main, WebSocketAddFriendDialogFragment::class.java).tap(R.id.btnRight)
+        waitUntil("agreed") { toast() == "添加成功" }
+        return token
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T : Fragment> MainActivity.tab(index: Int, type: Class<T>): T {
+        click(binding.content.indicator.getChildAt(index))
+        waitUntil("tab $index") { supportFragmentManager.fragments.any { type.isInstance(it) && it.isResumed } }
+        return supportFragmentManager.fragments.first { type.isInstance(it) } as T
+    }
+
+    private fun RecyclerView.row(position: Int): View {
+        waitUntil("row $position") {
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+            layout(0, 0, 1080, measuredHeight)
+            findViewHolderForAdapterPosition(position) != null
+        }
+        return findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    private fun JsonObject.list(key: String = "list") = getAsJsonObject("data").getAsJsonArray(key)
+
+    @Test
+    fun requestPushedOverSocketIsAgreedOnMain() {
+        val main = loginFromStart(me)
+        goOnline()
+        val token = palAsks()
+        val ask = shown(main, WebSocketAddFriendDialogFragment::class.java)
+        assertEquals("手机号为${pal}的用户请求添加您为关心的人", ask.requireView().text(R.id.content))
+        ask.tap(R.id.btnRight)
+        waitUntil("agreed") { toast() == "添加成功" }
+        assertEquals(ThisApp.userInfo!!.data.user_id, api(token, "GET", "/app/friendList").list()[0].asJsonObject["user_id"].asInt)
+    }
+
+    @Test
+    fun friendsTabListsFriendsLastPositionAndOpensTrajectory() {
+        val main = loginFromStart(me)
+        val token = befriend(main)
+        api(token, "POST", "/app/uploadPosition", "{\"latitude\":\"28.18\",\"longitude\":\"112.94\",\"locationName\":\"岳麓书院\",\"locationType\":1}")
+        main.tab(3, Tab_4_Fragment::class.java)
+        val friends = main.tab(0, Tab_1_Fragment::class.java)
+        val list = friends.binding.recycle
+        waitUntil("friend row") { list.adapter?.itemCount == 2 }
+        assertEquals("示例轨迹点10", list.row(0).text(R.id.locationInfo))
+        assertEquals("${LocalDate.now()} 14:45:00", list.row(0).text(R.id.time))
+        val row = list.row(1)
+        assertEquals("岳麓书院", row.text(R.id.locationInfo))
+        assertTrue(row.text(R.id.time).matches(Regex("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d")))
+        click(row.findViewById(R.id.btnRight))
+        val trace = shadowOf(main).nextStartedActivity
+        assertEquals(TrajectoryActivity::class.java.name, trace.component!!.className)
+        assertEquals("FRIEND", trace.getStringExtra("id"))
+        assertEquals(api(token, "GET", "/app/userInfo").getAsJsonObject("data")["user_id"].asInt, ThisApp.mCurrentFriend.user_id)
+    }
+
+    @Test
+    fun deletingFriendFromRowTellsServerAndReloads() {
+        val main = loginFromStart(me)
+        val token = befriend(main)
+        main.tab(3, Tab_4_Fragment::class.java)
+        val friends = main.tab(0, Tab_1_Fragment::class.java)
+        val list = friends.binding.recycle
+        waitUntil("friend row") { list.adapter?.itemCount == 2 }
+        click(list.row(1).findViewById(R.id.delete))
+        shown(main, DeleteFriendDialogFragment::class.java) { friends.childFragmentManager.fragments }.tap(R.id.btnRight)
+        waitUntil("deleted") { toast() == "删除成功！" }
+        waitUntil("list reloaded") { list.adapter?.itemCount == 1 }
+        assertEquals(0, api(token, "GET", "/app/friendList").list().size())
+        assertEquals(3, api(token, "GET", "/app/messages").list()[0].asJsonObject["message_type"].asInt)
+    }
+
+    @Test
+    fun freeButtonsGiveTrialAndOpenSampleTrace() {
+        val main = loginFromStart(me)
+        val friends = main.supportFragmentManager.fragments.filterIsInstance<Tab_1_Fragment>().first()
+        click(friends.binding.free)
+        waitUntil("trial") { toast() == "已领取一天免费会员" }
+        val list = friends.binding.recycle
+        waitUntil("header") { list.adapter?.itemCount == 1 }
+        click(list.row(0).findViewById(R.id.free))
+        val trace = shadowOf(main).nextStartedActivity
+        assertEquals(TrajectoryActivity::class.java.name, trace.component!!.className)
+        assertEquals("FREE", trace.getStringExtra("id"))
+    }
+
+    @Test
+    fun nonVipAddFriendOffersVipOrExit() {
+        val main = loginFromStart(me)
+        val friends = main.supportFragmentManager.fragments.filterIsInstance<Tab_1_Fragment>().first()
+        click(friends.binding.btnAdd)
+        val add = next(main, AddFriendActivity::class.java)
+        type(add.binding.phone, "1390000002")
+        click(add.binding.btn)
+        assertEquals("请输入正确的手机号", toast())
+        type(add.binding.phone, pal)
+        click(add.binding.btn)
+        shown(add, AddFriendVipDialogFragment::class.java).tap(R.id.buyvipBtnBuy)
+        assertEquals(VipCenterActivity::class.java.name, shadowOf(add).nextStartedActivity.component!!.className)
+        click(add.binding.toolBar.back)
+        shown(add, AddFriendVipDialogFragment::class.java).tap(R.id.buyvipBtnExit)
+        assertTrue(add.isFinishing)
+    }
+
+    @Test
+    fun vipAddFriendShowsEachServerAnswer() {
+        account(me)
+        backend.grantVip(me, 3)
+        val main = loginFromStart(me)
+        click(main.supportFragmentManager.fragments.filterIsInstance<Tab_1_Fragment>().first().binding.btnAdd)
+        val add = next(main, AddFriendActivity::class.java)
+        fun send(phone: String) {
+            type(add.binding.phone, phone)
+            click(add.binding.btn)
+            val confirm = shown(add, AddFriendAccountDialogFragment::class.java)
+            assertEquals("确定添加 $phone 为关心的人吗？", confirm.requireView().text(R.id.content))
+            confirm.tap(R.id.btnRight)
+        }
+        send(pal)
+        shown(add, AddFriendNotLoginDialogFragment::class.java).tap(R.id.cancel_account_agree)
+        shown(add, ShareDialogFragment::class.java).dismiss()
+        val token = account(pal)
+        send(pal)
+        shown(add, NotOnlineFriendDialogFragment::class.java).tap(R.id.cancel_account_agree)
+        online(token)
+        send(pal)
+        waitUntil("sent") { toast() == "申请成功,等待对方同意!" }
+        val request = api(token, "GET", "/app/messages").list()[0].asJsonObject
+        assertEquals(0, request["message_type"].asInt)
+        api(token, "POST", "/app/handleFriendRequest", "{\"friend_id\":${request["friend_id"].asInt},\"deal_type\":1}")
+        send(pal)
+        waitUntil("already") { toast() == "你已添加该用户为关心的人!" }
+        click(add.binding.toolBar.back)
+        assertTrue("a VIP leaves freely", add.isFinishing)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun pause(activity: Activity) {
+        val all = AppTest::class.java.getDeclaredField("controllers").apply { isAccessible = true }.get(this)
+        (all as List<ActivityController<*>>).first { it.get() === activity }.pause()
+    }
+
+    private fun messages(main: MainActivity): MyMessageActivity {
+        click(main.tab(3, Tab_4_Fragment::class.java).binding.meLineMyMesage)
+        return next(main, MyMessageActivity::class.java)
+    }
+
+    @Test
+    fun requestPushedOnOtherScreenIsRejectedThere() {
+        val main = loginFromStart(me)
+        goOnline()
+        val box = messages(main)
+        pause(main)
+        palAsks()
+        shown(box, WebSocketAddFriendDialogFragment::class.java).tap(R.id.btnLeft)
+        assertNull(dialog(main, WebSocketAddFriendDialogFragment::class.java))
+        waitUntil("rejected") { toast() == "拒绝成功" }
+        assertEquals(2, api(MMKVUtils.getToken(), "GET", "/app/messages").list()[0].asJsonObject["message_type"].asInt)
+    }
+
+    @Test
+    fun messagesListByTypeAndAgreeFromRow() {
+        val main = loginFromStart(me)
+        val token = befriend(main)
+        val myId = ThisApp.userInfo!!.data.user_id
+        api(token, "DELETE", "/app/delFriend?id=$myId")
+        waitUntil("asked again") { ask(token, me)["code"].asInt == 200 }
+        val list = messages(main).binding.recycle
+        waitUntil("rows") { list.adapter?.itemCount == 3 }
+        val types = { (0..2).map { list.adapter!!.getItemViewType(it) } }
+        assertEquals(listOf(0, 4, 1), types())
+        assertEquals(pal, list.row(1).text(R.id.phone))
+        click(list.row(0).findViewById(R.id.yes))
+        waitUntil("handled") { toast() == "处理成功" }
+        waitUntil("agreed row") { types() == listOf(1, 4, 1) }
+        assertEquals(myId, api(token, "GET", "/app/friendList").list()[0].asJsonObject["user_id"].asInt)
+    }
+
+    @Test
+    fun rejectAsksFirstThenMessageIsDeleted() {
+        val main = loginFromStart(me)
+        goOnline()
+        palAsks()
+        val box = messages(main)
+        val list = box.binding.recycle
+        val mine = { api(MMKVUtils.getToken(), "GET", "/app/messages").list() }
+        waitUntil("request row") { list.adapter?.itemCount == 1 }
+        click(list.row(0).findViewById(R.id.no))
+        shown(box, DeleteMessageDialogFragment::class.java).tap(R.id.cancel_account_disAgree)
+        assertEquals(0, mine()[0].asJsonObject["message_type"].asInt)
+        click(list.row(0).findViewById(R.id.no))
+        shown(box, DeleteMessageDialogFragment::class.java).tap(R.id.cancel_account_agree)
+        waitUntil("rejected row") { list.adapter!!.getItemViewType(0) == 2 }
+        click(list.row(0).findViewById(R.id.delete))
+        shown(box, DeleteMessageFragment::class.java).tap(R.id.cancel_account_agree)
+        waitUntil("deleted") { toast() == "删除成功" }
+        waitUntil("empty") { list.adapter!!.itemCount == 0 }
+        assertEquals(0, mine().size())
+    }
+}
