@@ -2,7 +2,6 @@ package com.evdevo.fastfind
 
 import android.app.Activity
 import android.view.View
-import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -19,11 +18,18 @@ import com.evdevo.fastfind.dialog.AddFriendAccountDialogFragment
 import com.evdevo.fastfind.dialog.AddFriendNotLoginDialogFragment
 import com.evdevo.fastfind.dialog.AddFriendVipDialogFragment
 import com.evdevo.fastfind.dialog.DeleteFriendDialogFragment
+import com.evdevo.fastfind.dialog.DeleteMessageDialogFragment
+import com.evdevo.fastfind.dialog.DeleteMessageFragment
 import com.evdevo.fastfind.dialog.NotOnlineFriendDialogFragment
+import com.evdevo.fastfind.dialog.ShareDialogFragment
 import com.evdevo.fastfind.dialog.WebSocketAddFriendDialogFragment
 import com.evdevo.fastfind.main.MainActivity
 import com.evdevo.fastfind.main.WebSocketService
+import com.evdevo.fastfind.util.commom.MMKVUtils
 import com.google.gson.JsonObject
+import java.time.LocalDate
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
@@ -39,13 +45,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
-import com.evdevo.fastfind.dialog.DeleteMessageDialogFragment
-import com.evdevo.fastfind.dialog.DeleteMessageFragment
-import com.evdevo.fastfind.dialog.ShareDialogFragment
-import com.evdevo.fastfind.util.commom.MMKVUtils
-import java.time.LocalDate
-import java.util.concurrent.CountDownLatch
-import java.util.concurrent.TimeUnit
 
 class FriendsTest : AppTest() {
     private val me = "13800000011"
@@ -113,17 +112,14 @@ class FriendsTest : AppTest() {
     }
 
     private fun RecyclerView.row(position: Int): View {
-        waitUntil("row $position") {
-            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-            layout(0, 0, 1080, measuredHeight)
-            findViewHolderForAdapterPosition(position) != null
-        }
+        scrollToPosition(position) // as a person scrolls the list to it
+        waitUntil("row $position") { findViewHolderForAdapterPosition(position) != null }
         return findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
-    private fun JsonObject.list(key: String = "list") = getAsJsonObject("data").getAsJsonArray(key)
+    private fun JsonObject.list() = getAsJsonObject("data").getAsJsonArray("list")
 
     @Test
     fun requestPushedOverSocketIsAgreedOnMain() {
