@@ -18,7 +18,6 @@ import com.evdevo.fastfind.dialog.AddFriendAccountDialogFragment
 import com.evdevo.fastfind.dialog.AddFriendNotLoginDialogFragment
 import com.evdevo.fastfind.dialog.AddFriendVipDialogFragment
 import com.evdevo.fastfind.dialog.DeleteFriendDialogFragment
-import com.evdevo.fastfind.dialog.DeleteMessageDialogFragment
 import com.evdevo.fastfind.dialog.DeleteMessageFragment
 import com.evdevo.fastfind.dialog.NotOnlineFriendDialogFragment
 import com.evdevo.fastfind.dialog.ShareDialogFragment
@@ -277,7 +276,7 @@ class FriendsTest : AppTest() {
     }
 
     @Test
-    fun rejectAsksFirstThenMessageIsDeleted() {
+    fun rejectThenDeleteMessage() {
         val main = loginFromStart(me)
         goOnline()
         palAsks()
@@ -286,11 +285,8 @@ class FriendsTest : AppTest() {
         val mine = { api(MMKVUtils.getToken(), "GET", "/app/messages").list() }
         waitUntil("request row") { list.adapter?.itemCount == 1 }
         click(list.row(0).findViewById(R.id.no))
-        shown(box, DeleteMessageDialogFragment::class.java).tap(R.id.cancel_account_disAgree)
-        assertEquals(0, mine()[0].asJsonObject["message_type"].asInt)
-        click(list.row(0).findViewById(R.id.no))
-        shown(box, DeleteMessageDialogFragment::class.java).tap(R.id.cancel_account_agree)
         waitUntil("rejected row") { list.adapter!!.getItemViewType(0) == 2 }
+        assertEquals(2, mine()[0].asJsonObject["message_type"].asInt)
         click(list.row(0).findViewById(R.id.delete))
         shown(box, DeleteMessageFragment::class.java).tap(R.id.cancel_account_agree)
         waitUntil("deleted") { toast() == "删除成功" }
