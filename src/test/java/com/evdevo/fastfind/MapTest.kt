@@ -161,7 +161,7 @@ class MapTest : AppTest() {
     }
 
     @Test
-    fun locationTextReachesBothTabs() {
+    fun myFixIsShownAndUploaded() {
         grantLocation()
         val main = loginFromStart(me)
         val friends = main.supportFragmentManager.fragments.filterIsInstance<Tab_1_Fragment>().first()
@@ -170,6 +170,13 @@ class MapTest : AppTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals(STREET, friends.binding.locationInfo.text.toString())
         assertEquals(STREET, tab<Tab_2_Fragment>(main, 1).binding.locationInfo.text.toString())
+        // The main screen uploads the fix, so friends can see it.
+        val day = LocalDate.now().toString()
+        val trace = { api(MMKVUtils.getToken(), "POST", "/app/getTrace",
+            "{\"isVirtual\":false,\"startTime\":\"$day\",\"endTime\":\"$day\"}").getAsJsonObject("data")["list"].asJsonArray }
+        waitUntil("uploaded") { trace().size() == 1 }
+        assertEquals(STREET, trace()[0].asJsonObject["locationName"].asString)
+        assertEquals("28.1951", trace()[0].asJsonObject["latitude"].asString)
     }
 
     @Test

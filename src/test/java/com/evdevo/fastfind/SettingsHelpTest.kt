@@ -112,8 +112,8 @@ class SettingsHelpTest : AppTest() {
         login.signIn(phone)
         waitUntil("me tab logged in") { me.binding.textView6.text.toString() == phone }
         assertEquals(View.GONE, me.binding.btnGoLogin.visibility)
-        assertEquals(View.VISIBLE, me.binding.con1LoginNever.visibility)
-        assertEquals(View.INVISIBLE, me.binding.con1LoginNonecer.visibility)
+        assertEquals(View.GONE, me.binding.con1LoginNever.visibility)
+        assertEquals(View.VISIBLE, me.binding.con1LoginNonecer.visibility)
         assertEquals("开通会员", me.binding.btnNoNever.text.toString())
         assertEquals(View.VISIBLE, me.binding.meEnterVipCenter.visibility)
         val again = next(login, MainActivity::class.java)

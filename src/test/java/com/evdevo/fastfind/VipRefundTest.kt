@@ -115,7 +115,7 @@ class VipRefundTest : AppTest() {
         val me = meTab(main)
         assertEquals("开通会员", me.binding.btnNoNever.text)
         val vip = vipCenter(main, me.binding.meEnterVipCenter)
-        assertEquals(listOf("年卡", "198.0", "0.542", "季卡", "68.0", "月卡", "25.0", "0.833"), with(vip.binding) {
+        assertEquals(listOf("年卡", "198.0", "0.542", "永久会员", "298.0", "月卡", "25.0", "0.833"), with(vip.binding) {
             listOf(vipName1, vipPrice1, yearDayPrice, vipName2, vipPrice2, vipName3, vipPrice3, monthDayPrice).map { it.text.toString() }
         })
         val orders = alipayOrders(vip)
@@ -145,7 +145,7 @@ class VipRefundTest : AppTest() {
         click(sheet(R.id.vipConfirmPrimary))
         waitUntil("unpaid") { toast() == "支付已取消" }
         click(vip.binding.btnVipcenterBtn2)
-        assertEquals("68.0", sheet<TextView>(R.id.vip_tv_wx_price).text)
+        assertEquals("298.0", sheet<TextView>(R.id.vip_tv_wx_price).text)
         click(sheet(R.id.vip_line_wx))
         click(sheet(R.id.vip_line_zfb))
         PayTask.setNextResultStatus("4000")
@@ -153,7 +153,7 @@ class VipRefundTest : AppTest() {
         waitUntil("failed") { toast() == "支付失败" }
         assertEquals(2, orders.size)
         assertTrue(orders[0], orders[0].contains("total_amount=198.00"))
-        assertTrue(orders[1], orders[1].contains("total_amount=68.00"))
+        assertTrue(orders[1], orders[1].contains("total_amount=298.00"))
         assertFalse(vip.isFinishing)
 
         // The member agreement link opens the agreement page.
@@ -210,7 +210,7 @@ class VipRefundTest : AppTest() {
 
         // A VIP leaves without being asked; the member card opens the center too.
         shadowOf(cm).setActiveNetworkInfo(network)
-        backend.grantVip(phone, 2)
+        backend.grantVip(phone, 1)
         reenter(main)
         waitUntil("vip") { ThisApp.userInfo!!.data.is_vip }
         val vip = vipCenter(main, me.binding.con1LoginNonecer)

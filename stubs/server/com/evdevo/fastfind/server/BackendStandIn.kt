@@ -28,7 +28,7 @@ import kotlin.random.Random
 
 class BackendStandIn {
     private class User(val id: Int, val phone: String) {
-        var vipType = 4
+        var vipType = 0
         var vipUntil: LocalDateTime? = null
         val friends = mutableSetOf<Int>()
         val points = mutableListOf<Point>()
@@ -39,7 +39,7 @@ class BackendStandIn {
     private class Plan(val type: Int, val name: String, val price: Double, val days: Long)
     private class Reply(val code: Int, val msg: String, val data: Any? = null) : Exception(msg)
 
-    private val plans = listOf(Plan(1, "年卡", 198.0, 365), Plan(2, "季卡", 68.0, 90), Plan(3, "月卡", 25.0, 30))
+    private val plans = listOf(Plan(1, "年卡", 198.0, 365), Plan(4, "永久会员", 298.0, 36500), Plan(3, "月卡", 25.0, 30))
     private val users = mutableMapOf<String, User>()
     private val tokens = mutableMapOf<String, User>()
     private val codes = mutableMapOf<String, String>()
@@ -102,7 +102,7 @@ class BackendStandIn {
     /** The code last issued to [phone] by /public/sms and not yet used to log in. */
     @Synchronized fun smsCode(phone: String): String? = codes[phone]
 
-    /** A completed payment for plan [vipType] (1 year, 2 quarter, 3 month) by an existing account. */
+    /** A completed payment for plan [vipType] (1 year, 4 lifetime, 3 month) by an existing account. */
     @Synchronized fun grantVip(phone: String, vipType: Int) {
         val p = plans.first { it.type == vipType }
         val u = users[phone] ?: throw IllegalArgumentException("no account for $phone")
@@ -202,7 +202,7 @@ class BackendStandIn {
                 ok(f + ("sign" to sign.joinToString("") { "%02X".format(it) }))
             }
             "POST /app/freeTrial" -> {
-                if (me.vipType != 4) fail(403, "您已领取过试用或已开通会员")
+                if (me.vipType != 0) fail(403, "您已领取过试用或已开通会员")
                 me.vipType = 5
                 me.vipUntil = now().plusDays(1)
                 ok(msg = "已领取一天免费会员")

@@ -1,16 +1,24 @@
 package com.evdevo.fastfind.main
 
+import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
+import android.os.Handler
+import android.os.Looper
 import android.view.LayoutInflater
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.evdevo.fastfind.R
 import com.evdevo.fastfind.activity.BaseViewModelActivity
+import com.evdevo.fastfind.api.bean.send.UploadPositionBody
 import com.evdevo.fastfind.app.ThisApp
 import com.evdevo.fastfind.databinding.ActivityMainBinding
+import com.evdevo.fastfind.gaode.LocationService
+import com.evdevo.fastfind.util.commom.LocationTypeUtil
 import com.evdevo.fastfind.util.commom.MMKVUtils
 import kotlinx.coroutines.launch
 
@@ -32,6 +40,8 @@ class MainActivity : BaseViewModelActivity<ActivityMainBinding>(), UpdateAppList
     }
 
     private lateinit var viewModel: MainViewModel
+    private val uploadHandler = Handler(Looper.getMainLooper())
+    private var locationService: LocationService? = null
 
     override fun initViews() {
         super.initViews()
@@ -87,11 +97,58 @@ class MainActivity : BaseViewModelActivity<ActivityMainBinding>(), UpdateAppList
     override fun onResume() {
         super.onResume()
         WebSocketClient.setMainManagerFragment(supportFragmentManager, 1)
+        startUploadPosition()
+    }
+
+    /**
+     * While logged in with location permission, a fix is uploaded about every ten seconds, so
+     * friends see where this phone is.
+     */
+    private fun startUploadPosition() {
+        if (locationService != null || !MMKVUtils.isLogin() || ContextCompat.checkSelfPermission(
+                this, Manifest.permission.ACCESS_FINE_LOCATION
+            ) != PackageManager.PERMISSION_GRANTED
+        ) {
+            return
+        }
+        val service = LocationService(this)
+        locationService = service
+        service.setOnLocationChangeListener(object : LocationService.OnLocationChangeListener {
+            override fun onLocationChange(
+                altitude: Double, bearing: Float, latitude: Double, longitude: Double,
+                address: String?, city: String?, district: String?, street: String?
+            ) {
+                service.stopLocation()
+                if (MMKVUtils.isLogin()) {
+                    ThisApp.latitude = latitude.toString()
+                    ThisApp.longitude = longitude.toString()
+                    viewModel.uploadPosition(
+                        UploadPositionBody(
+                            ThisApp.latitude, ThisApp.longitude, address ?: "",
+                            LocationTypeUtil.getLocationType(this@MainActivity)
+                        )
+                    )
+                }
+                uploadHandler.postDelayed({ service.startLocation() }, 10000)
+            }
+
+            override fun onLocationError(errorCode: Int, errorMessage: String) {
+                service.stopLocation()
+                uploadHandler.postDelayed({ service.startLocation() }, 10000)
+            }
+        })
+        service.startLocation()
     }
 
     override fun onPause() {
         super.onPause()
         WebSocketClient.setType(0)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        uploadHandler.removeCallbacksAndMessages(null)
+        locationService?.stopLocation()
     }
 
     /**
