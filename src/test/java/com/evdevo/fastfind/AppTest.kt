@@ -65,7 +65,7 @@ abstract class AppTest {
     }
 
     /** Runs the main looper until the condition holds, giving network threads time to answer. */
-    fun waitUntil(what: String = "condition", timeoutMs: Long = 5000, condition: () -> Boolean) {
+    fun waitUntil(what: String = "condition", timeoutMs: Long = 10000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()

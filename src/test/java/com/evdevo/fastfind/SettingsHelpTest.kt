@@ -57,7 +57,7 @@ class SettingsHelpTest : AppTest() {
         var page: Fragment? = null
         waitUntil("tab $i") {
             page = supportFragmentManager.findFragmentByTag("f$i")?.takeIf { it.isResumed }
-            page != null
+            page != null && supportFragmentManager.fragments.none { it !== page && it.isResumed }
         }
         return page!!
     }
