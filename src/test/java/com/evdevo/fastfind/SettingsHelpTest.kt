@@ -138,6 +138,14 @@ class SettingsHelpTest : AppTest() {
         assertEquals(View.VISIBLE, me.binding.con1LoginNonecer.visibility)
         assertEquals(View.GONE, me.binding.con1LoginNever.visibility)
         assertEquals(View.GONE, me.binding.meEnterVipCenter.visibility)
+        // The lifetime plan (vip_type 4) shows its own card, which has nothing left to buy.
+        backend.grantVip(phone, 4)
+        main.tab(0)
+        me = main.me()
+        waitUntil("lifetime card") { me.binding.con1LoginNever.isShown }
+        assertEquals(View.INVISIBLE, me.binding.con1LoginNonecer.visibility)
+        click(me.binding.con1LoginNever)
+        assertNull(shadowOf(main).nextStartedActivity)
     }
 
     @Test

@@ -159,7 +159,7 @@ class MainViewModel : BaseViewModel() {
         viewModelScope.launch {
             val result = DefaultNetworkRepository.getStrIpOnBack()
             Log.d("LoginViewModel", "getStrIpOnBack: $result")
-            // ThisApp.setIp is skipped for an empty ip, so whatever it held stays in place.
+            // An empty ip is not stored, so whatever ThisApp.ip held stays in place.
             if (result.ip.isNotEmpty()) {
                 ThisApp.ip = result.ip
             }
