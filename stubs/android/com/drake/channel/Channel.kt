@@ -1,8 +1,6 @@
 // Stand-in for the Channel event bus (com.drake.channel), which is not served on Maven Central:
-// events go through one kotlinx.coroutines BroadcastChannel; receivers run on the main thread.
-@file:Suppress("DEPRECATION")
-@file:OptIn(ObsoleteCoroutinesApi::class)
-
+// each subscription is a buffered coroutine channel that gets every sent event; receivers run on
+// the main thread.
 package com.drake.channel
 
 import androidx.lifecycle.Lifecycle
@@ -11,22 +9,39 @@ import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.ObsoleteCoroutinesApi
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.channels.BroadcastChannel
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 
 class ChannelEvent<T>(val event: T, val tag: String?)
 
-val broadcastChannel: BroadcastChannel<ChannelEvent<Any>> = BroadcastChannel(Channel.BUFFERED)
+/**
+ * Hands each event to every open subscription. A subscription that is never read or cancelled
+ * keeps only its latest events, so it can't hold up the others.
+ */
+object broadcastChannel {
+    private val subscriptions = mutableSetOf<Channel<ChannelEvent<Any>>>()
 
-/** Safe from any thread. An event sent while a subscriber's buffer is full is dropped. */
+    fun openSubscription(): ReceiveChannel<ChannelEvent<Any>> {
+        val subscription = Channel<ChannelEvent<Any>>(64, BufferOverflow.DROP_OLDEST)
+        synchronized(subscriptions) { subscriptions += subscription }
+        subscription.invokeOnClose { synchronized(subscriptions) { subscriptions -= subscription } }
+        return subscription
+    }
+
+    internal fun deliver(event: ChannelEvent<Any>) {
+        synchronized(subscriptions) { subscriptions.toList() }.forEach { it.trySend(event) }
+    }
+}
+
+/** Safe from any thread. */
 fun sendEvent(event: Any, tag: String? = null) {
-    broadcastChannel.trySend(ChannelEvent(event, tag))
+    broadcastChannel.deliver(ChannelEvent(event, tag))
 }
 
 /** Main-thread scope cancelled when [lifecycleOwner] reaches [lifeEvent]. Create it on the main thread. */
