@@ -39,10 +39,6 @@ public final class MMKV {
         return preferences.edit().putBoolean(key, value).commit();
     }
 
-    public boolean encode(String key, int value) {
-        return preferences.edit().putInt(key, value).commit();
-    }
-
     public boolean encode(String key, double value) {
         return preferences.edit().putLong(key, Double.doubleToRawLongBits(value)).commit();
     }
@@ -55,11 +51,6 @@ public final class MMKV {
     public boolean decodeBool(String key, boolean defaultValue) {
         Object value = preferences.getAll().get(key);
         return value instanceof Boolean ? (Boolean) value : defaultValue;
-    }
-
-    public int decodeInt(String key, int defaultValue) {
-        Object value = preferences.getAll().get(key);
-        return value instanceof Integer ? (Integer) value : defaultValue;
     }
 
     public double decodeDouble(String key, double defaultValue) {

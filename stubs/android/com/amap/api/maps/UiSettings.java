@@ -5,7 +5,6 @@ package com.amap.api.maps;
 public final class UiSettings {
     private boolean zoomControlsEnabled = true;
     private boolean myLocationButtonEnabled;
-    private int logoBottomMargin;
 
     UiSettings() {
     }
@@ -26,11 +25,6 @@ public final class UiSettings {
         myLocationButtonEnabled = enabled;
     }
 
-    public int getLogoBottomMargin() {
-        return logoBottomMargin;
-    }
-
     public void setLogoBottomMargin(int margin) {
-        logoBottomMargin = margin;
     }
 }

@@ -10,7 +10,6 @@ public final class Marker {
     private final AMap map;
     private final BitmapDescriptor icon;
     private LatLng position;
-    private boolean infoWindowShown;
 
     public Marker(AMap map, MarkerOptions options) {
         this.map = map;
@@ -38,10 +37,5 @@ public final class Marker {
                 adapter.getInfoContents(this);
             }
         }
-        infoWindowShown = true;
-    }
-
-    public boolean isInfoWindowShown() {
-        return infoWindowShown;
     }
 }
