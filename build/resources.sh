@@ -37,10 +37,10 @@ run_aapt() {
 # given R.java names to the id it holds there. aapt 1 needs attr as the first type, so attr and
 # anim keep the ids it gives; ids are pinned where this app's layouts declare them.
 echo '<resources/>' > $t/public/values/public.xml; echo '<resources/>' > $t/public/values/ids.xml
-run_aapt
-python3 - "$t" <<'PY'
+ids() {
+python3 - "$t" "$1" <<'PY'
 import os, re, sys
-t = sys.argv[1]
+t, mode = sys.argv[1:]
 def entries(path):
     out, kind = {}, None
     for line in open(path):
@@ -53,20 +53,29 @@ given = entries('src/main/java/com/evdevo/fastfind/R.java')
 own = set(re.findall(r'@\+id/(\w+)', ''.join(open(os.path.join(d, f), encoding='utf-8').read()
           for d, _, fs in os.walk('src/main/res') for f in fs if f.endswith('.xml'))))
 made = entries(t + '/generated-sources/r/com/evdevo/fastfind/R.java')
+pinned = [(kind, name) for (kind, name) in sorted(given) if (kind, name) in made
+          and kind not in ('anim', 'attr') and (kind != 'id' or name in own)]
+if mode == 'check':
+    wrong = [f'{k}/{n}: {made[(k, n)]:#x}, R.java {given[(k, n)]:#x}' for k, n in pinned if made[(k, n)] != given[(k, n)]]
+    sys.exit('resource ids differ from R.java:\n' + '\n'.join(wrong) if wrong else 0)
 with open(t + '/public/values/public.xml', 'w') as f:
     f.write('<resources>\n')
-    for (kind, name), value in sorted(given.items()):
-        if (kind, name) in made and kind not in ('anim', 'attr') and (kind != 'id' or name in own):
-            res = name if kind != 'style' else name.replace('_', '.')
-            f.write(f'  <public type="{kind}" name="{res}" id="0x{value:08x}"/>\n')
+    for kind, name in pinned:
+        res = name if kind != 'style' else name.replace('_', '.')
+        f.write(f'  <public type="{kind}" name="{res}" id="0x{given[(kind, name)]:08x}"/>\n')
     f.write('</resources>\n')
 # aapt 1 pins only an id declared in values, not one that a layout's @+id alone makes.
 with open(t + '/public/values/ids.xml', 'w') as f:
     f.write('<resources>\n')
-    for (kind, name) in sorted(given):
-        if kind == 'id' and (kind, name) in made and name in own:
+    for kind, name in pinned:
+        if kind == 'id':
             f.write(f'  <item type="id" name="{name}"/>\n')
     f.write('</resources>\n')
 PY
+}
 run_aapt
+ids pin
+run_aapt
+# The build fails when a resource that R.java names got another id.
+ids check
 rm -f $t/generated-sources/r/com/evdevo/fastfind/R.java $t/generated-sources/r/androidx/lifecycle/runtime/R.java

@@ -11,6 +11,8 @@ import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.viewpager.widget.ViewPager
 import com.evdevo.fastfind.activity.guide.GuideActivity
 import com.evdevo.fastfind.app.ThisApp
 import com.evdevo.fastfind.databinding.ActivityLoginBinding
@@ -120,6 +122,29 @@ abstract class AppTest {
         click(page.buttonLogin)
         waitUntil("login") { login.isFinishing }
         return next(login, MainActivity::class.java)
+    }
+
+    /** Selects a tab through the tab bar and returns the page the pager shows. */
+    fun MainActivity.tab(i: Int): Fragment {
+        click(binding.content.indicator.getChildAt(i))
+        var page: Fragment? = null
+        waitUntil("tab $i") {
+            page = supportFragmentManager.findFragmentByTag("f$i")?.takeIf { it.isResumed }
+            page != null && supportFragmentManager.fragments.none { it !== page && it.isResumed }
+        }
+        return page!!
+    }
+
+    /** A fresh install that accepts the terms and skips the guide, so nobody is logged in. */
+    fun startLoggedOut(): MainActivity {
+        val splash = launch(SplashActivity::class.java)
+        click(dialog(splash, TermServiceDialogFragment::class.java)!!.requireView().findViewById(R.id.primary))
+        val guide = next(splash, GuideActivity::class.java)
+        guide.findViewById<ViewPager>(R.id.list).currentItem = 2
+        val skip = { guide.supportFragmentManager.fragments.map { it.requireView().findViewById<View>(R.id.loading_btn_skip) }.firstOrNull { it.isShown } }
+        waitUntil("skip") { skip() != null }
+        click(skip()!!)
+        return next(guide, MainActivity::class.java)
     }
 
     /** Signs a phone up through the HTTP API, as another device would; returns its token. */

@@ -2,6 +2,7 @@ package com.evdevo.fastfind
 
 import android.Manifest.permission.ACCESS_COARSE_LOCATION
 import android.Manifest.permission.ACCESS_FINE_LOCATION
+import android.Manifest.permission.ACCESS_NETWORK_STATE
 import android.app.Activity
 import android.content.pm.PackageManager.PERMISSION_DENIED
 import android.content.pm.PackageManager.PERMISSION_GRANTED
@@ -12,6 +13,10 @@ import android.location.Geocoder
 import android.location.Location
 import android.location.LocationManager
 import android.media.AudioManager
+import android.net.ConnectivityManager
+import android.net.ConnectivityManager.TYPE_MOBILE
+import android.net.ConnectivityManager.TYPE_WIFI
+import android.net.NetworkInfo.DetailedState
 import android.media.MediaPlayer
 import android.net.Uri
 import android.os.Looper
@@ -19,7 +24,6 @@ import android.os.SystemClock
 import android.view.View
 import android.view.animation.RotateAnimation
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.amap.api.maps.AMap
 import com.evdevo.fastfind.activity.addfriend.AddFriendActivity
@@ -39,6 +43,8 @@ import com.evdevo.fastfind.dialog.termservice.TermServiceDialogFragment
 import com.evdevo.fastfind.login.LoginActivity
 import com.evdevo.fastfind.main.MainActivity
 import com.evdevo.fastfind.splash.SplashActivity
+import com.evdevo.fastfind.util.commom.LocationTypeUtil
+import com.evdevo.fastfind.util.commom.LongitudeAndLatitude
 import com.evdevo.fastfind.util.commom.MMKVUtils
 import com.evdevo.fastfind.util.datepicker.date.DatePicker
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -59,6 +65,7 @@ import org.robolectric.annotation.Implements
 import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.util.DataSource
 import java.time.Duration
@@ -96,14 +103,6 @@ class MapTest : AppTest() {
         }
         shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(location)
         shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private inline fun <reified T : Fragment> tab(main: MainActivity, index: Int): T {
-        click(main.binding.content.indicator.getChildAt(index))
-        waitUntil("tab $index") {
-            main.supportFragmentManager.fragments.filterIsInstance<T>().any { it.isResumed }
-        }
-        return main.supportFragmentManager.fragments.filterIsInstance<T>().first { it.isResumed }
     }
 
     private fun trace(from: Activity): Pair<TrajectoryActivity, AMap> {
@@ -144,7 +143,7 @@ class MapTest : AppTest() {
     fun mapTabFollowsMyLocation() {
         grantLocation()
         val main = loginFromStart(me)
-        val map = tab<Tab_2_Fragment>(main, 1).binding.map.map
+        val map = (main.tab(1) as Tab_2_Fragment).binding.map.map
         assertTrue(map.isMyLocationEnabled)
         assertEquals(10000L, map.myLocationStyle.interval)
 
@@ -169,7 +168,7 @@ class MapTest : AppTest() {
         assertEquals(STREET, ThisApp.address)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals(STREET, friends.binding.locationInfo.text.toString())
-        assertEquals(STREET, tab<Tab_2_Fragment>(main, 1).binding.locationInfo.text.toString())
+        assertEquals(STREET, (main.tab(1) as Tab_2_Fragment).binding.locationInfo.text.toString())
         // The main screen uploads the fix, so friends can see it.
         val day = LocalDate.now().toString()
         val trace = { api(MMKVUtils.getToken(), "POST", "/app/getTrace",
@@ -182,7 +181,7 @@ class MapTest : AppTest() {
     @Test
     fun mapTabAsksForLocationPermission() {
         val main = loginFromStart(me)
-        val map = tab<Tab_2_Fragment>(main, 1)
+        val map = (main.tab(1) as Tab_2_Fragment)
         val ask = map.childFragmentManager.fragments.filterIsInstance<LocalPermissionDialogFragment>().single()
         click(ask.requireView().findViewById(R.id.cancel_account_agree))
         val request = shadowOf(main).lastRequestedPermission
@@ -201,7 +200,7 @@ class MapTest : AppTest() {
     @Test
     fun refusedLocationLeavesTheMapIdle() {
         val main = loginFromStart(me)
-        val map = tab<Tab_2_Fragment>(main, 1)
+        val map = (main.tab(1) as Tab_2_Fragment)
         val asks = { map.childFragmentManager.fragments.filterIsInstance<LocalPermissionDialogFragment>() }
         click(asks().single().requireView().findViewById(R.id.cancel_account_disAgree))
         assertEquals("请在系统设置中开启定位权限", toast())
@@ -209,8 +208,8 @@ class MapTest : AppTest() {
         assertEquals("请在手机设置中打开定位权限", toast())
 
         // Coming back to the tab asks again; this time the system answer is no.
-        tab<Tab_3_Fragment>(main, 2)
-        tab<Tab_2_Fragment>(main, 1)
+        (main.tab(2) as Tab_3_Fragment)
+        (main.tab(1) as Tab_2_Fragment)
         waitUntil("second ask") { asks().isNotEmpty() }
         click(asks().single().requireView().findViewById(R.id.cancel_account_agree))
         val request = shadowOf(main).lastRequestedPermission
@@ -231,7 +230,7 @@ class MapTest : AppTest() {
         upload(token, "B", 28.212, 112.912)
         upload(token, "C", 28.22, 112.93)
         upload(token, "C", 28.221, 112.931)
-        click(tab<Tab_2_Fragment>(main, 1).binding.myTrajectory)
+        click((main.tab(1) as Tab_2_Fragment).binding.myTrajectory)
         val (screen, map) = trace(main)
         assertEquals("我", screen.binding.name.text)
         waitUntil("trace drawn") { map.polylines.isNotEmpty() }
@@ -312,7 +311,7 @@ class MapTest : AppTest() {
     @Test
     fun calendarRequeriesAndRejectsReversedRanges() {
         val main = loginFromStart(me)
-        click(tab<Tab_3_Fragment>(main, 2).binding.con6)
+        click((main.tab(2) as Tab_3_Fragment).binding.con6)
         val (screen, map) = trace(main)
         waitUntil("trace drawn") { map.polylines.isNotEmpty() }
         val today = LocalDate.now()
@@ -333,7 +332,7 @@ class MapTest : AppTest() {
     @Test
     fun emptyTrajectoryOffersTheGuide() {
         val main = loginFromStart(me)
-        click(tab<Tab_2_Fragment>(main, 1).binding.myTrajectory)
+        click((main.tab(1) as Tab_2_Fragment).binding.myTrajectory)
         val (screen, map) = trace(main)
         waitUntil("no-trace dialog") { dialog(screen, TrajectDetailDialogFragment::class.java) != null }
         dialog(screen, TrajectDetailDialogFragment::class.java)!!.dismiss()
@@ -352,7 +351,7 @@ class MapTest : AppTest() {
         shadowOf(sensors).addSensor(orientation)
         grantLocation()
         val main = loginFromStart(me)
-        click(tab<Tab_3_Fragment>(main, 2).binding.con2)
+        click((main.tab(2) as Tab_3_Fragment).binding.con2)
         val compass = next(main, CompassActivity::class.java)
         val image = compass.findViewById<View>(R.id.imageView)
         for (heading in listOf(10f, 30f)) {
@@ -378,7 +377,7 @@ class MapTest : AppTest() {
                 ShadowMediaPlayer.MediaInfo(3000, 0))
         }
         val main = loginFromStart(me)
-        val tools = tab<Tab_3_Fragment>(main, 2)
+        val tools = (main.tab(2) as Tab_3_Fragment)
         val audio = app.getSystemService(AudioManager::class.java)
         for ((tile, toggle) in listOf(tools.binding.con3 to R.id.image, tools.binding.con4 to R.id.green)) {
             audio.setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0)
@@ -405,7 +404,7 @@ class MapTest : AppTest() {
         waitUntil("skip") { skip() != null }
         click(skip()!!)
         val main = next(guide, MainActivity::class.java)
-        val tools = tab<Tab_3_Fragment>(main, 2).binding
+        val tools = (main.tab(2) as Tab_3_Fragment).binding
         for (tile in listOf(tools.con6, tools.free, tools.con1, tools.btnAdd)) {
             click(tile)
             next(main, LoginActivity::class.java)
@@ -413,5 +412,24 @@ class MapTest : AppTest() {
         click(tools.con2)
         next(main, CompassActivity::class.java)
         assertEquals("请开启定位权限", toast())
+    }
+
+    @Test
+    fun coordinateHelpersConvertAndTellTheKindOfFix() {
+        assertEquals("30 ° 15 ′ 0.0000 ″", LongitudeAndLatitude.getDegreeString(Math.toRadians(30.25)))
+        assertEquals(30.51, LongitudeAndLatitude.changeToDu("30°30′36″"), 1e-9)
+        assertEquals(-30.51, LongitudeAndLatitude.changeToDu("-30° 30′ 36″"), 1e-9)
+        assertEquals(0.0, LongitudeAndLatitude.changeToDu("30°30"), 0.0)
+        assertEquals("30°30'36\"", LongitudeAndLatitude.changeToDFM(30.51))
+
+        assertEquals(-1, LocationTypeUtil.getLocationType(app))
+        shadowOf(app).grantPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION, ACCESS_NETWORK_STATE)
+        val network = shadowOf(app.getSystemService(ConnectivityManager::class.java))
+        network.setActiveNetworkInfo(ShadowNetworkInfo.newInstance(DetailedState.CONNECTED, TYPE_WIFI, 0, true, true))
+        assertEquals(1, LocationTypeUtil.getLocationType(app))
+        shadowOf(app.getSystemService(LocationManager::class.java)).removeProvider(LocationManager.GPS_PROVIDER)
+        assertEquals(2, LocationTypeUtil.getLocationType(app))
+        network.setActiveNetworkInfo(ShadowNetworkInfo.newInstance(DetailedState.CONNECTED, TYPE_MOBILE, 0, true, true))
+        assertEquals(3, LocationTypeUtil.getLocationType(app))
     }
 }

@@ -5,13 +5,10 @@ import android.content.Context
 import android.content.Intent
 import android.provider.Settings
 import android.view.View
-import androidx.fragment.app.Fragment
-import androidx.viewpager.widget.ViewPager
 import com.evdevo.fastfind.activity.appinfo.AppInfoActivity
 import com.evdevo.fastfind.activity.commonquestion.CommonQuestionActivity
 import com.evdevo.fastfind.activity.contactus.ContactUsActivity
 import com.evdevo.fastfind.activity.contactus.ContactUsWebViewActivity
-import com.evdevo.fastfind.activity.guide.GuideActivity
 import com.evdevo.fastfind.activity.localstudy.LocalStudyActivity
 import com.evdevo.fastfind.activity.localstudy.PhoneTypeActivity
 import com.evdevo.fastfind.activity.localstudy.huawei.HuaWei80Activity
@@ -34,47 +31,24 @@ import com.evdevo.fastfind.dialog.CancelAccountDialogFragment
 import com.evdevo.fastfind.dialog.LoginOutDialogFragment
 import com.evdevo.fastfind.dialog.ShareDialogFragment
 import com.evdevo.fastfind.dialog.UpdateAppDialogFragment
-import com.evdevo.fastfind.dialog.termservice.TermServiceDialogFragment
 import com.evdevo.fastfind.dialog.termservice.TermWebViewActivity
 import com.evdevo.fastfind.login.LoginActivity
 import com.evdevo.fastfind.main.MainActivity
-import com.evdevo.fastfind.splash.SplashActivity
 import com.evdevo.fastfind.util.commom.MMKVUtils
+import com.evdevo.fastfind.util.commom.SharedUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 class SettingsHelpTest : AppTest() {
     private val phone = "13900000004"
 
-    /** Selects a tab through the tab bar and returns the page the pager shows. */
-    private fun MainActivity.tab(i: Int): Fragment {
-        click(binding.content.indicator.getChildAt(i))
-        var page: Fragment? = null
-        waitUntil("tab $i") {
-            page = supportFragmentManager.findFragmentByTag("f$i")?.takeIf { it.isResumed }
-            page != null && supportFragmentManager.fragments.none { it !== page && it.isResumed }
-        }
-        return page!!
-    }
-
     private fun MainActivity.me() = tab(3) as Tab_4_Fragment
-
-    /** A fresh install that accepts the terms and skips the guide, so nobody is logged in. */
-    private fun startLoggedOut(): MainActivity {
-        val splash = launch(SplashActivity::class.java)
-        click(dialog(splash, TermServiceDialogFragment::class.java)!!.requireView().findViewById(R.id.primary))
-        val guide = next(splash, GuideActivity::class.java)
-        guide.findViewById<ViewPager>(R.id.list).currentItem = 2
-        val skip = { guide.supportFragmentManager.fragments.map { it.requireView().findViewById<View>(R.id.loading_btn_skip) }.firstOrNull { it.isShown } }
-        waitUntil("skip") { skip() != null }
-        click(skip()!!)
-        return next(guide, MainActivity::class.java)
-    }
 
     /** Logs in on the given login screen with the code the backend sent. */
     private fun LoginActivity.signIn(phone: String) {
@@ -371,5 +345,25 @@ class SettingsHelpTest : AppTest() {
         assertFalse(MMKVUtils.isLogin())
         assertFalse(login.isFinishing)
         assertEquals(View.VISIBLE, me.binding.btnGoLogin.visibility)
+    }
+
+    @Test
+    fun sharedUtilReadsBackWhatWasPutOrItsDefaults() {
+        SharedUtil.init(RuntimeEnvironment.getApplication())
+        assertNull(SharedUtil.getString("name"))
+        assertEquals(-1, SharedUtil.getInt("count"))
+        assertEquals(-1L, SharedUtil.getLong("since"))
+        assertFalse(SharedUtil.getBoolean("seen"))
+        SharedUtil.putString("name", phone)
+        SharedUtil.putInt("count", 3)
+        SharedUtil.putLong("since", 1723075200000L)
+        SharedUtil.putBoolean("seen", true)
+        assertEquals(phone, SharedUtil.getString("name"))
+        assertEquals(3, SharedUtil.getInt("count"))
+        assertEquals(1723075200000L, SharedUtil.getLong("since"))
+        assertTrue(SharedUtil.getBoolean("seen"))
+        SharedUtil.clear()
+        assertNull(SharedUtil.getString("name"))
+        assertFalse(SharedUtil.getBoolean("seen"))
     }
 }

@@ -1,25 +1,56 @@
 package com.evdevo.fastfind
 
+import android.content.Intent
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import com.evdevo.fastfind.activity.guide.GuideActivity
 import com.evdevo.fastfind.app.ThisApp
+import com.evdevo.fastfind.bottom.tab1.Tab_1_Fragment
+import com.evdevo.fastfind.bottom.tab2.Tab_2_Fragment
+import com.evdevo.fastfind.bottom.tab3.Tab_3_Fragment
+import com.evdevo.fastfind.bottom.tab4.Tab_4_Fragment
 import com.evdevo.fastfind.dialog.termservice.TermServiceDialogFragment
+import com.evdevo.fastfind.dialog.termservice.TermWebViewActivity
+import com.evdevo.fastfind.login.LoginActivity
 import com.evdevo.fastfind.main.MainActivity
 import com.evdevo.fastfind.splash.SplashActivity
 import com.evdevo.fastfind.util.commom.MMKVUtils
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import java.security.Permission
 
 class StartTest : AppTest() {
+    /** Stands in for the end of the process: System.exit throws instead of ending the test JVM. */
+    private class NoExit : SecurityManager() {
+        override fun checkPermission(perm: Permission) {}
+        override fun checkExit(status: Int) = throw SecurityException("exit $status")
+    }
+
     @Test
     fun consentThenGuideThenMain() {
         val splash = launch(SplashActivity::class.java)
         val consent = dialog(splash, TermServiceDialogFragment::class.java)!!
+        val content = consent.requireView().findViewById<TextView>(R.id.content)
+        val text = content.text as Spanned
+        val links = text.getSpans(0, text.length, ClickableSpan::class.java)
+            .groupBy { text.substring(text.getSpanStart(it), text.getSpanEnd(it)) }
+        assertEquals(setOf("《隐私政策》", "《用户协议》"), links.keys)
+        for ((link, type) in listOf("《隐私政策》" to "隐私政策", "《用户协议》" to "用户协议")) {
+            links.getValue(link).first().onClick(content)
+            assertEquals(type, next(splash, TermWebViewActivity::class.java).binding.toolBar.title.text.toString())
+        }
         click(consent.requireView().findViewById<TextView>(R.id.primary))
         assertTrue(MMKVUtils.isAcceptTermsService())
+        assertFalse(MMKVUtils.isFirstApp())
         assertTrue(splash.isFinishing)
 
         val guide = next(splash, GuideActivity::class.java)
@@ -31,7 +62,43 @@ class StartTest : AppTest() {
         waitUntil("last page") { skips().any { it.isShown } }
         assertEquals("only the last page offers skip", 1, skips().count { it.visibility == View.VISIBLE })
         click(skips().first { it.isShown })
+        assertTrue(guide.isFinishing)
         next(guide, MainActivity::class.java)
+
+        // Later starts skip the consent and the guide.
+        val again = launch(SplashActivity::class.java)
+        assertNull(dialog(again, TermServiceDialogFragment::class.java))
+        next(again, MainActivity::class.java)
+    }
+
+    @Test
+    fun disagreeResetsConsentAndLeavesTheApp() {
+        MMKVUtils.setFirstApp(false)
+        val splash = launch(SplashActivity::class.java)
+        val disagree = dialog(splash, TermServiceDialogFragment::class.java)!!.requireView().findViewById<View>(R.id.disagree)
+        System.setSecurityManager(NoExit())
+        val exit = try {
+            assertThrows(SecurityException::class.java) { disagree.performClick() }
+        } finally {
+            System.setSecurityManager(null)
+        }
+        assertEquals("exit 0", exit.message)
+        val home = shadowOf(splash).nextStartedActivity
+        assertEquals(Intent.ACTION_MAIN, home.action)
+        assertTrue(home.hasCategory(Intent.CATEGORY_HOME))
+        assertFalse(MMKVUtils.isAcceptTermsService())
+        assertTrue(MMKVUtils.isFirstApp())
+    }
+
+    @Test
+    fun mainTabsShowTheLoggedOutState() {
+        val main = startLoggedOut()
+        assertSame(main, MainActivity.updateAppListener)
+        assertEquals("您当前暂未登录", (main.tab(0) as Tab_1_Fragment).binding.locationInfo.text.toString())
+        assertEquals("您当前暂未登录", (main.tab(1) as Tab_2_Fragment).binding.locationInfo.text.toString())
+        click((main.tab(2) as Tab_3_Fragment).binding.con6)
+        next(main, LoginActivity::class.java)
+        assertEquals("当前暂未登录", (main.tab(3) as Tab_4_Fragment).binding.textView6.text.toString())
     }
 
     @Test
