@@ -1,6 +1,8 @@
 package com.evdevo.fastfind
 
 import android.app.Activity
+import android.net.ConnectivityManager
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -18,6 +20,7 @@ import com.evdevo.fastfind.dialog.AddFriendAccountDialogFragment
 import com.evdevo.fastfind.dialog.AddFriendNotLoginDialogFragment
 import com.evdevo.fastfind.dialog.AddFriendVipDialogFragment
 import com.evdevo.fastfind.dialog.DeleteFriendDialogFragment
+import com.evdevo.fastfind.dialog.DeleteMessageDialogFragment
 import com.evdevo.fastfind.dialog.DeleteMessageFragment
 import com.evdevo.fastfind.dialog.NotOnlineFriendDialogFragment
 import com.evdevo.fastfind.dialog.ShareDialogFragment
@@ -44,6 +47,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.ShadowToast
 
 class FriendsTest : AppTest() {
     private val me = "13800000011"
@@ -175,6 +179,13 @@ class FriendsTest : AppTest() {
         val friends = main.supportFragmentManager.fragments.filterIsInstance<Tab_1_Fragment>().first()
         click(friends.binding.free)
         waitUntil("trial") { toast() == "已领取一天免费会员" }
+        val trial = api(MMKVUtils.getToken(), "GET", "/app/userInfo").getAsJsonObject("data")
+        ShadowToast.reset()
+        click(friends.binding.free)
+        Thread.sleep(500)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull("a second claim is refused", toast())
+        assertEquals(trial, api(MMKVUtils.getToken(), "GET", "/app/userInfo").getAsJsonObject("data"))
         val list = friends.binding.recycle
         waitUntil("header") { list.adapter?.itemCount == 1 }
         click(list.row(0).findViewById(R.id.free))
@@ -245,6 +256,27 @@ class FriendsTest : AppTest() {
     }
 
     @Test
+    fun homeTabClockTicksAndOfflineListsOnlyToast() {
+        val main = loginFromStart(me)
+        val friends = main.tab(0, Tab_1_Fragment::class.java)
+        val clock = { friends.binding.time.text.toString() }
+        waitUntil("clock") { clock().matches(Regex("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d")) }
+        val shown = clock()
+        waitUntil("tick") { clock() != shown }
+        click(friends.binding.myTrajectory)
+        assertEquals("MY", shadowOf(main).nextStartedActivity.getStringExtra("id"))
+
+        val network = shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java))
+        network.setActiveNetworkInfo(null)
+        main.tab(3, Tab_4_Fragment::class.java)
+        main.tab(0, Tab_1_Fragment::class.java)
+        assertEquals("请检查网络以获取好友轨迹", toast())
+        val box = messages(main)
+        assertEquals("获取消息失败请检查你的网络", toast())
+        assertEquals(0, box.binding.recycle.adapter!!.itemCount)
+    }
+
+    @Test
     fun requestPushedOnOtherScreenIsRejectedThere() {
         val main = loginFromStart(me)
         goOnline()
@@ -280,17 +312,26 @@ class FriendsTest : AppTest() {
         val main = loginFromStart(me)
         goOnline()
         palAsks()
+        val other = account("13900000023")
+        backend.grantVip("13900000023", 3)
+        assertEquals(200, ask(other, me)["code"].asInt)
         val box = messages(main)
         val list = box.binding.recycle
-        val mine = { api(MMKVUtils.getToken(), "GET", "/app/messages").list() }
-        waitUntil("request row") { list.adapter?.itemCount == 1 }
-        click(list.row(0).findViewById(R.id.no))
-        waitUntil("rejected row") { list.adapter!!.getItemViewType(0) == 2 }
-        assertEquals(2, mine()[0].asJsonObject["message_type"].asInt)
+        val mine = { api(MMKVUtils.getToken(), "GET", "/app/messages").list().map { it.asJsonObject["message_type"].asInt } }
+        waitUntil("request rows") { list.adapter?.itemCount == 2 }
+        click(list.row(1).findViewById(R.id.no))
+        waitUntil("rejected row") { list.adapter!!.getItemViewType(1) == 2 }
+        // The delete icon remembers the row; its second confirmation rejects that request.
+        click(list.row(0).findViewById(R.id.delete))
+        shown(box, DeleteMessageFragment::class.java).tap(R.id.cancel_account_disAgree)
+        DeleteMessageDialogFragment.show(box.supportFragmentManager)
+        shown(box, DeleteMessageDialogFragment::class.java).tap(R.id.cancel_account_agree)
+        waitUntil("both rejected") { (0..1).map { list.adapter!!.getItemViewType(it) } == listOf(2, 2) }
+        assertEquals(listOf(2, 2), mine())
         click(list.row(0).findViewById(R.id.delete))
         shown(box, DeleteMessageFragment::class.java).tap(R.id.cancel_account_agree)
         waitUntil("deleted") { toast() == "删除成功" }
-        waitUntil("empty") { list.adapter!!.itemCount == 0 }
-        assertEquals(0, mine().size())
+        waitUntil("one left") { list.adapter!!.itemCount == 1 }
+        assertEquals(listOf(2), mine())
     }
 }

@@ -22,6 +22,7 @@ import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
 import android.view.View
+import android.view.ViewGroup
 import android.view.animation.RotateAnimation
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -29,8 +30,8 @@ import com.amap.api.maps.AMap
 import com.evdevo.fastfind.activity.addfriend.AddFriendActivity
 import com.evdevo.fastfind.activity.callprotect.CallProtectActivity
 import com.evdevo.fastfind.activity.compass.CompassActivity
-import com.evdevo.fastfind.activity.guide.GuideActivity
 import com.evdevo.fastfind.activity.localstudy.LocalStudyActivity
+import com.evdevo.fastfind.activity.trajectory.MyInfoWindowAdapter
 import com.evdevo.fastfind.activity.trajectory.TrajectoryActivity
 import com.evdevo.fastfind.activity.warnning.WarningActivity
 import com.evdevo.fastfind.app.ThisApp
@@ -39,10 +40,7 @@ import com.evdevo.fastfind.bottom.tab2.Tab_2_Fragment
 import com.evdevo.fastfind.bottom.tab3.Tab_3_Fragment
 import com.evdevo.fastfind.dialog.LocalPermissionDialogFragment
 import com.evdevo.fastfind.dialog.TrajectDetailDialogFragment
-import com.evdevo.fastfind.dialog.termservice.TermServiceDialogFragment
 import com.evdevo.fastfind.login.LoginActivity
-import com.evdevo.fastfind.main.MainActivity
-import com.evdevo.fastfind.splash.SplashActivity
 import com.evdevo.fastfind.util.commom.LocationTypeUtil
 import com.evdevo.fastfind.util.commom.LongitudeAndLatitude
 import com.evdevo.fastfind.util.commom.MMKVUtils
@@ -95,8 +93,8 @@ class MapTest : AppTest() {
     private fun grantLocation() = shadowOf(app).grantPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION)
 
     /** A GPS fix from the device, some seconds after the last one. */
-    private fun fix(lat: Double, lng: Double) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))
+    private fun fix(lat: Double, lng: Double, after: Duration = Duration.ofSeconds(11)) {
+        shadowOf(Looper.getMainLooper()).idleFor(after)
         val location = Location(LocationManager.GPS_PROVIDER).apply {
             latitude = lat; longitude = lng; accuracy = 5f
             time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
@@ -251,6 +249,21 @@ class MapTest : AppTest() {
     }
 
     @Test
+    fun onePlaceIsOneMarkerWithTheEndBubble() {
+        val main = loginFromStart(me)
+        upload(MMKVUtils.getToken()!!, "A", 28.20, 112.90)
+        click((main.tab(1) as Tab_2_Fragment).binding.myTrajectory)
+        val (_, map) = trace(main)
+        waitUntil("marker") { map.mapScreenMarkers.isNotEmpty() }
+        val marker = map.mapScreenMarkers.single()
+        assertEquals(28.20 to 112.90, marker.position.latitude to marker.position.longitude)
+        assertTrue(map.polylines.isEmpty())
+        val bubble = map.infoWindowAdapter as MyInfoWindowAdapter
+        assertEquals(1, bubble.type)
+        assertEquals("终点", (bubble.getInfoWindow(marker) as ViewGroup).getChildAt(0).let { (it as TextView).text })
+    }
+
+    @Test
     fun friendTrajectoryShowsTheFriendsPlaces() {
         val myToken = account(me)
         val palToken = account(pal)
@@ -350,9 +363,14 @@ class MapTest : AppTest() {
         val orientation = ShadowSensor.newInstance(Sensor.TYPE_ORIENTATION)
         shadowOf(sensors).addSensor(orientation)
         grantLocation()
+        val locations = shadowOf(app.getSystemService(LocationManager::class.java))
+        // Location is off at first: the error is retried ten seconds later.
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, false)
+        locations.setProviderEnabled(LocationManager.NETWORK_PROVIDER, false)
         val main = loginFromStart(me)
         click((main.tab(2) as Tab_3_Fragment).binding.con2)
         val compass = next(main, CompassActivity::class.java)
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         val image = compass.findViewById<View>(R.id.imageView)
         for (heading in listOf(10f, 30f)) {
             shadowOf(sensors).sendSensorEventToListeners(
@@ -366,6 +384,11 @@ class MapTest : AppTest() {
         fix(28.1951, 112.9722)
         assertEquals("112.9722", compass.findViewById<TextView>(R.id.longitude).text)
         assertEquals("28.1951", compass.findViewById<TextView>(R.id.latitude).text)
+        // One fix each ten seconds: a fix before then is not shown.
+        fix(28.3, 113.0, Duration.ofSeconds(5))
+        assertEquals("28.1951", compass.findViewById<TextView>(R.id.latitude).text)
+        fix(28.3, 113.0, Duration.ofSeconds(6))
+        assertEquals("28.3", compass.findViewById<TextView>(R.id.latitude).text)
     }
 
     @Test
@@ -395,15 +418,7 @@ class MapTest : AppTest() {
 
     @Test
     fun toolTilesSendGuestsToLogin() {
-        val splash = launch(SplashActivity::class.java)
-        click(dialog(splash, TermServiceDialogFragment::class.java)!!.requireView().findViewById(R.id.primary))
-        val guide = next(splash, GuideActivity::class.java)
-        waitUntil("guide page") { guide.supportFragmentManager.fragments.isNotEmpty() }
-        guide.findViewById<androidx.viewpager.widget.ViewPager>(R.id.list).currentItem = 2
-        val skip = { guide.supportFragmentManager.fragments.map { it.requireView().findViewById<View>(R.id.loading_btn_skip) }.firstOrNull { it.isShown } }
-        waitUntil("skip") { skip() != null }
-        click(skip()!!)
-        val main = next(guide, MainActivity::class.java)
+        val main = startLoggedOut()
         val tools = (main.tab(2) as Tab_3_Fragment).binding
         for (tile in listOf(tools.con6, tools.free, tools.con1, tools.btnAdd)) {
             click(tile)

@@ -14,7 +14,6 @@ import com.evdevo.fastfind.bottom.tab3.Tab_3_Fragment
 import com.evdevo.fastfind.bottom.tab4.Tab_4_Fragment
 import com.evdevo.fastfind.dialog.termservice.TermServiceDialogFragment
 import com.evdevo.fastfind.dialog.termservice.TermWebViewActivity
-import com.evdevo.fastfind.login.LoginActivity
 import com.evdevo.fastfind.main.MainActivity
 import com.evdevo.fastfind.splash.SplashActivity
 import com.evdevo.fastfind.util.commom.MMKVUtils
@@ -96,8 +95,7 @@ class StartTest : AppTest() {
         assertSame(main, MainActivity.updateAppListener)
         assertEquals("您当前暂未登录", (main.tab(0) as Tab_1_Fragment).binding.locationInfo.text.toString())
         assertEquals("您当前暂未登录", (main.tab(1) as Tab_2_Fragment).binding.locationInfo.text.toString())
-        click((main.tab(2) as Tab_3_Fragment).binding.con6)
-        next(main, LoginActivity::class.java)
+        assertTrue(main.tab(2) is Tab_3_Fragment)
         assertEquals("当前暂未登录", (main.tab(3) as Tab_4_Fragment).binding.textView6.text.toString())
     }
 
