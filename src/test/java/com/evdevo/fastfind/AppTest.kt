@@ -57,6 +57,7 @@ abstract class AppTest {
         )
         ThisApp.userInfo = null
         ThisApp.address = " "
+        ThisApp.ip = " "
         ThisApp.currentBottomNavigation = 0
     }
 
@@ -119,6 +120,7 @@ abstract class AppTest {
         waitUntil("sms code") { backend.smsCode(phone) != null }
         type(page.editTextCode, backend.smsCode(phone)!!)
         click(page.btnDrgee)
+        waitUntil("ip lookup") { ThisApp.ip == "127.0.0.1" }
         click(page.buttonLogin)
         waitUntil("login") { login.isFinishing }
         return next(login, MainActivity::class.java)

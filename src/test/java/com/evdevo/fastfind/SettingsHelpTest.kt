@@ -141,10 +141,18 @@ class SettingsHelpTest : AppTest() {
         assertNull(me.childFragmentManager.findFragmentByTag("UpdateAppDialogFragment"))
 
         backend.setLatestVersion(1002, "1.0.0.2")
-        click(me.binding.updateApp)
-        var update: UpdateAppDialogFragment? = null
-        waitUntil("update dialog") { me.childFragmentManager.fragments.filterIsInstance<UpdateAppDialogFragment>().firstOrNull().also { update = it } != null }
-        click(update!!.requireView().findViewById(R.id.update_app_agree))
+        val update = {
+            click(me.binding.updateApp)
+            var dialog: UpdateAppDialogFragment? = null
+            waitUntil("update dialog") { me.childFragmentManager.fragments.filterIsInstance<UpdateAppDialogFragment>().firstOrNull().also { dialog = it } != null }
+            dialog!!
+        }
+        for (close in listOf(R.id.update_app_disAgree, R.id.update_app_x)) {
+            click(update().requireView().findViewById(close))
+            assertTrue(me.childFragmentManager.fragments.none { it is UpdateAppDialogFragment })
+        }
+        assertNull(shadowOf(main).peekNextStartedActivity())
+        click(update().requireView().findViewById(R.id.update_app_agree))
         var opened: Intent? = null
         waitUntil("download") { shadowOf(main).nextStartedActivity?.also { opened = it } != null }
         assertEquals(Intent.ACTION_VIEW, opened!!.action)
@@ -241,6 +249,11 @@ class SettingsHelpTest : AppTest() {
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.action)
         assertEquals("package:com.evdevo.fastfind", settings.dataString)
 
+        backend.setOnlineSupportLink(null)
+        click(me.binding.meLineOnlineKeFu)
+        waitUntil("no link") { toast() == "获取在线客服链接失败,请稍后再试" }
+        assertNull(shadowOf(main).peekNextStartedActivity())
+        backend.setOnlineSupportLink("http://service.example:9035/public/kefu.html")
         click(me.binding.meLineOnlineKeFu)
         waitUntil("online support") { shadowOf(main).peekNextStartedActivity() != null }
         val kefu = next(main, ContactUsWebViewActivity::class.java)

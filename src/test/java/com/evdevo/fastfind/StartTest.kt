@@ -104,5 +104,7 @@ class StartTest : AppTest() {
         loginFromStart("13800000001")
         assertTrue(MMKVUtils.isLogin())
         assertEquals("13800000001", ThisApp.userInfo!!.data.phone)
+        // The login carries the address that the IP lookup saw.
+        assertEquals("127.0.0.1", backend.loginIp("13800000001"))
     }
 }

@@ -114,6 +114,7 @@ class VipRefundTest : AppTest() {
         val main = loginFromStart(phone)
         val me = meTab(main)
         assertEquals("开通会员", me.binding.btnNoNever.text)
+        backend.disablePayment("wxPay")
         val vip = vipCenter(main, me.binding.meEnterVipCenter)
         assertEquals(listOf("年卡", "198.0", "0.542", "永久会员", "298.0", "月卡", "25.0", "0.833"), with(vip.binding) {
             listOf(vipName1, vipPrice1, yearDayPrice, vipName2, vipPrice2, vipName3, vipPrice3, monthDayPrice).map { it.text.toString() }
@@ -122,6 +123,8 @@ class VipRefundTest : AppTest() {
         click(vip.binding.btnVipcenterBtn3)
         click(vip.binding.vipBottomBtn)
         assertEquals("25.0", sheet<TextView>(R.id.vipTvZfbPrice).text)
+        assertFalse("a disabled channel is hidden", sheet<View>(R.id.vip_line_wx).isShown)
+        assertTrue(sheet<View>(R.id.vip_line_zfb).isShown)
         PayTask.setNextResultStatus("9000")
         click(sheet(R.id.vipConfirmPrimary))
         waitUntil("paid") { vip.isFinishing }

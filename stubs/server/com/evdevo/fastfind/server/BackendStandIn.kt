@@ -1,10 +1,13 @@
-// Test stand-in for the app's backend: an in-memory API on http://service.example:9035 and the
-// WebSocket push channel on https://fastfind.example:9035.
+// Test stand-in for the app's backend: an in-memory API on http://service.example:9035, the
+// WebSocket push channel on https://fastfind.example:9035, and the IP lookup that the app asks at
+// https://whois.pconline.com.cn/ipJson.jsp.
 package com.evdevo.fastfind.server
 
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.sun.net.httpserver.HttpsConfigurator
+import com.sun.net.httpserver.HttpsServer
 import okhttp3.Response
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
@@ -16,6 +19,7 @@ import okhttp3.tls.HandshakeCertificates
 import okhttp3.tls.HeldCertificate
 import java.io.File
 import java.net.InetAddress
+import java.net.InetSocketAddress
 import java.net.URLEncoder
 import java.security.KeyStore
 import java.security.MessageDigest
@@ -52,6 +56,9 @@ class BackendStandIn {
     private var seq = 0
     private var version = 1001 to "1.0.0.1"
     private var down = false
+    private val disabled = mutableSetOf<String>()
+    private val loginIps = mutableMapOf<String, String>()
+    private var supportLink: String? = "http://service.example:9035/public/kefu.html"
     private val gson = GsonBuilder().serializeNulls().disableHtmlEscaping().create()
     private val stamp = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
 
@@ -83,10 +90,23 @@ class BackendStandIn {
         })
     }
 
+    // Answers the IP lookup with the caller's address as this server sees it.
+    private val whois = HttpsServer.create().apply {
+        httpsConfigurator = HttpsConfigurator(TLS.sslContext())
+        createContext("/ipJson.jsp") { e ->
+            val body = gson.toJson(mapOf("ip" to e.remoteAddress.address.hostAddress)).toByteArray()
+            e.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+            e.sendResponseHeaders(200, body.size.toLong())
+            e.responseBody.use { it.write(body) }
+        }
+    }
+
     // Listens where the hosts file (-Djdk.net.hosts.file) points the app's names.
     fun start() {
         http.start(InetAddress.getByName("service.example"), 9035)
         wss.start(InetAddress.getByName("fastfind.example"), 9035)
+        whois.bind(InetSocketAddress(InetAddress.getByName("whois.pconline.com.cn"), 443), 0)
+        whois.start()
     }
 
     // Not under the lock: closing sockets runs listener callbacks that take it.
@@ -95,12 +115,19 @@ class BackendStandIn {
         try {
             http.shutdown()
         } finally {
-            wss.shutdown()
+            try {
+                wss.shutdown()
+            } finally {
+                whois.stop(0)
+            }
         }
     }
 
     /** The code last issued to [phone] by /public/sms and not yet used to log in. */
     @Synchronized fun smsCode(phone: String): String? = codes[phone]
+
+    /** The ip that [phone]'s last login sent. */
+    @Synchronized fun loginIp(phone: String): String? = loginIps[phone]
 
     /** A completed payment for plan [vipType] (1 year, 4 lifetime, 3 month) by an existing account. */
     @Synchronized fun grantVip(phone: String, vipType: Int) {
@@ -108,6 +135,16 @@ class BackendStandIn {
         val u = users[phone] ?: throw IllegalArgumentException("no account for $phone")
         u.vipUntil = (u.vipUntil?.takeIf { u.isVip } ?: now()).plusDays(p.days)
         u.vipType = vipType
+    }
+
+    /** Turns a payment channel ("aliPay", "wxPay") off, as the operator would. */
+    @Synchronized fun disablePayment(payment: String) {
+        disabled += payment
+    }
+
+    /** The online support page that /public/onlineSupportLink hands out; null when there is none. */
+    @Synchronized fun setOnlineSupportLink(link: String?) {
+        supportLink = link
     }
 
     @Synchronized fun setLatestVersion(code: Int, name: String) {
@@ -150,12 +187,12 @@ class BackendStandIn {
         val q = r.requestUrl
         val b by lazy { r.body.readUtf8().let { if (it.isBlank()) JsonObject() else JsonParser.parseString(it).asJsonObject } }
         when (key) {
-            "GET /public/onlineSupportLink" -> return ok("http://service.example:9035/public/kefu.html")
+            "GET /public/onlineSupportLink" -> return ok(supportLink)
             "GET /public/version" -> return ok(mapOf("version_code" to version.first, "version_name" to version.second,
                 "apk_url" to "http://service.example:9035/download/fastfind-${version.second}.apk"))
             "GET /public/payments" -> return ok(listOf(
-                mapOf("payment" to "wxPay", "enable" to true, "app_id" to WX_APP),
-                mapOf("payment" to "aliPay", "enable" to true, "app_id" to ALI_APP)))
+                mapOf("payment" to "wxPay", "enable" to ("wxPay" !in disabled), "app_id" to WX_APP),
+                mapOf("payment" to "aliPay", "enable" to ("aliPay" !in disabled), "app_id" to ALI_APP)))
             "POST /public/sms" -> {
                 val phone = b.str("phone")
                 if (!Regex("1[3-9]\\d{9}").matches(phone)) fail(400, "手机号格式不正确")
@@ -166,6 +203,7 @@ class BackendStandIn {
                 val phone = b.str("phone")
                 if (codes[phone] != b.str("code")) fail(400, "验证码错误")
                 codes.remove(phone)
+                loginIps[phone] = b.opt("ip") ?: ""
                 val t = UUID.randomUUID().toString()
                 tokens[t] = users.getOrPut(phone) { User(++userSeq, phone) }
                 return ok(mapOf("token" to t), "登录成功")
@@ -302,7 +340,8 @@ class BackendStandIn {
             System.setProperty("javax.net.ssl.trustStorePassword", "changeit")
             System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
             HandshakeCertificates.Builder()
-                .heldCertificate(HeldCertificate.Builder().addSubjectAlternativeName("fastfind.example").signedBy(ca).build(), ca.certificate())
+                .heldCertificate(HeldCertificate.Builder().addSubjectAlternativeName("fastfind.example")
+                    .addSubjectAlternativeName("whois.pconline.com.cn").signedBy(ca).build(), ca.certificate())
                 .build()
         }
     }

@@ -27,6 +27,7 @@ class LoginActivity : BaseViewModelActivity<ActivityLoginBinding>() {
         ThisApp.getIp_2()
         viewModel = ViewModelProvider(this)[LoginViewModel::class.java]
         initViewModel(viewModel)
+        viewModel.getStrIpOnBack()
         mainViewModel = ViewModelProvider(this)[MainViewModel::class.java]
         initViewModel(mainViewModel)
 
