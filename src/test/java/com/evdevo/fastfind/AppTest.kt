@@ -84,6 +84,9 @@ abstract class AppTest {
         return controller.get()
     }
 
+    /** The controller that drives the given activity's lifecycle, as the system would. */
+    fun controllerOf(activity: Activity): ActivityController<*> = controllers.first { it.get() === activity }
+
     /** Builds the activity that the given one started last, as the system would show it. */
     fun <T : Activity> next(from: Activity, type: Class<T>): T {
         val intent = shadowOf(from).nextStartedActivity

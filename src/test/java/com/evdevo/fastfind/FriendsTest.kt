@@ -1,6 +1,5 @@
 package com.evdevo.fastfind
 
-import android.app.Activity
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
@@ -45,7 +44,6 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowToast
 
@@ -244,12 +242,6 @@ class FriendsTest : AppTest() {
         assertTrue("a VIP leaves freely", add.isFinishing)
     }
 
-    @Suppress("UNCHECKED_CAST")
-    private fun pause(activity: Activity) {
-        val all = AppTest::class.java.getDeclaredField("controllers").apply { isAccessible = true }.get(this)
-        (all as List<ActivityController<*>>).first { it.get() === activity }.pause()
-    }
-
     private fun messages(main: MainActivity): MyMessageActivity {
         click(main.tab(3, Tab_4_Fragment::class.java).binding.meLineMyMesage)
         return next(main, MyMessageActivity::class.java)
@@ -281,7 +273,7 @@ class FriendsTest : AppTest() {
         val main = loginFromStart(me)
         goOnline()
         val box = messages(main)
-        pause(main)
+        controllerOf(main).pause()
         palAsks()
         shown(box, WebSocketAddFriendDialogFragment::class.java).tap(R.id.btnLeft)
         assertNull(dialog(main, WebSocketAddFriendDialogFragment::class.java))

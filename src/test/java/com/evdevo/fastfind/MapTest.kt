@@ -8,6 +8,7 @@ import android.content.pm.PackageManager.PERMISSION_DENIED
 import android.content.pm.PackageManager.PERMISSION_GRANTED
 import android.hardware.Sensor
 import android.hardware.SensorManager
+import android.graphics.drawable.GradientDrawable
 import android.location.Address
 import android.location.Geocoder
 import android.location.Location
@@ -155,6 +156,8 @@ class MapTest : AppTest() {
         assertEquals(28.1951, map.cameraTarget.latitude, 0.0)
         assertEquals(112.9722, map.cameraTarget.longitude, 0.0)
         assertEquals(17f, map.cameraZoom)
+        controllerOf(main).pause().stop().destroy()
+        assertFalse("the map view follows the screen's lifecycle", map.isMyLocationEnabled)
     }
 
     @Test
@@ -420,6 +423,8 @@ class MapTest : AppTest() {
     fun toolTilesSendGuestsToLogin() {
         val main = startLoggedOut()
         val tools = (main.tab(2) as Tab_3_Fragment).binding
+        val tile = tools.con1.background as GradientDrawable
+        assertEquals(listOf(R.color.cons1_startGradient, R.color.cons1_endGradient).map { app.getColor(it) }, tile.colors!!.toList())
         for (tile in listOf(tools.con6, tools.free, tools.con1, tools.btnAdd)) {
             click(tile)
             next(main, LoginActivity::class.java)

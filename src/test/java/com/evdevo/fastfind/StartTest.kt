@@ -106,5 +106,6 @@ class StartTest : AppTest() {
         assertEquals("13800000001", ThisApp.userInfo!!.data.phone)
         // The login carries the address that the IP lookup saw.
         assertEquals("127.0.0.1", backend.loginIp("13800000001"))
+        waitUntil("map key") { ThisApp.mapKey == api(MMKVUtils.getToken(), "GET", "/app/mapConfig?from_project=3001")["data"].asString }
     }
 }

@@ -213,6 +213,7 @@ class BackendStandIn {
         val me = tokens[r.getHeader("Authorization")] ?: fail(401, "登录已失效，请重新登录")
         if (key.contains(" /app/vip/") && !me.isVip) fail(403, "该功能仅限会员使用")
         return when (key) {
+            "GET /app/mapConfig" -> ok(if (q.queryParameter("from_project") == "3001") MAP_KEY else fail(404, "项目不存在"))
             "GET /app/userInfo" -> ok(mapOf("user_id" to me.id, "phone" to me.phone, "is_vip" to me.isVip,
                 "vip_type" to me.vipType, "vip_expire_at" to me.vipUntil?.format(stamp)))
             "POST /app/feedback" -> {
@@ -329,6 +330,7 @@ class BackendStandIn {
     companion object {
         private const val WX_APP = "wx5f3c2e8a9b7d1c40"
         private const val ALI_APP = "2021004100000001"
+        private const val MAP_KEY = "c4b7e1a9f20d46e38a5b9c7d0e1f2a3b"
 
         // One CA per JVM; its trust store is in place before any TLS connection.
         private val TLS: HandshakeCertificates by lazy {

@@ -85,8 +85,12 @@ class MainActivity : BaseViewModelActivity<ActivityMainBinding>(), UpdateAppList
                 startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it.data.apk_url)))
             }
         }
+        lifecycleScope.launch {
+            viewModel.mapKey.collect { ThisApp.mapKey = it.data }
+        }
         if (MMKVUtils.isLogin()) {
             viewModel.getUserInfo_2()
+            viewModel.getAmapKey()
         }
         viewModel.getPayment_2()
     }
