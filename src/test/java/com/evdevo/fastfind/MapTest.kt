@@ -46,6 +46,7 @@ import com.evdevo.fastfind.util.commom.LocationTypeUtil
 import com.evdevo.fastfind.util.commom.LongitudeAndLatitude
 import com.evdevo.fastfind.util.commom.MMKVUtils
 import com.evdevo.fastfind.util.datepicker.date.DatePicker
+import com.evdevo.fastfind.util.datepicker.time.HourAndMinutePicker
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -330,6 +331,15 @@ class MapTest : AppTest() {
         click((main.tab(2) as Tab_3_Fragment).binding.con6)
         val (screen, map) = trace(main)
         waitUntil("trace drawn") { map.polylines.isNotEmpty() }
+        click(screen.binding.startTime)
+        val calendar = ShadowDialog.getLatestDialog()
+        val picker = calendar.findViewById<DatePicker>(R.id.datePicker)
+        val clock = calendar.findViewById<HourAndMinutePicker>(R.id.hourAndMinutePicker)
+        assertTrue(calendar.findViewById<TextView>(R.id.time).text.matches(Regex("\\d{4}年\\d\\d月\\d\\d日 \\d\\d:\\d\\d")))
+        assertEquals(picker.date + clock.gettime(), calendar.findViewById<TextView>(R.id.time).text)
+        picker.setDate(2024, 2, 31)
+        assertEquals("the day wheel keeps to the month", 29, picker.day)
+        calendar.dismiss()
         val today = LocalDate.now()
         pickDate(screen.binding.startTime, today.plusDays(1))
         assertEquals("开始时间必须小于结束时间", toast())

@@ -9,6 +9,7 @@ import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -149,8 +150,11 @@ class VipRefundTest : AppTest() {
         waitUntil("unpaid") { toast() == "支付已取消" }
         click(vip.binding.btnVipcenterBtn2)
         assertEquals("298.0", sheet<TextView>(R.id.vip_tv_wx_price).text)
+        val checks = { listOf(R.id.vip_icon_zfb_pay, R.id.vip_icon_wx_pay).map { shadowOf(sheet<ImageView>(it).drawable).createdFromResId } }
         click(sheet(R.id.vip_line_wx))
+        assertEquals(listOf(R.mipmap.vip_icon_no, R.mipmap.vip_icon_yes), checks())
         click(sheet(R.id.vip_line_zfb))
+        assertEquals(listOf(R.mipmap.vip_icon_yes, R.mipmap.vip_icon_no), checks())
         PayTask.setNextResultStatus("4000")
         click(sheet(R.id.vipConfirmPrimary))
         waitUntil("failed") { toast() == "支付失败" }
