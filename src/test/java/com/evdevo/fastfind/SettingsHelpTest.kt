@@ -100,7 +100,9 @@ class SettingsHelpTest : AppTest() {
     fun meTabFollowsVipGrantedWhileRunning() {
         val main = loginFromStart(phone)
         var me = main.me()
-        waitUntil("member offer") { me.binding.btnNoNever.text.toString() == "开通会员" }
+        // The tab's first load is drawn before the server changes, so no older answer comes later.
+        waitUntil("me tab loaded") { me.binding.textView6.text.toString() == phone }
+        assertEquals("开通会员", me.binding.btnNoNever.text.toString())
         assertEquals(View.VISIBLE, me.binding.meEnterVipCenter.visibility)
         backend.grantVip(phone, 1)
         main.tab(0)
@@ -127,9 +129,9 @@ class SettingsHelpTest : AppTest() {
         val main = loginFromStart(phone)
         api(MMKVUtils.getToken(), "POST", "/app/disableAccount", "{}")
         val me = main.me()
-        waitUntil("logged out") { !MMKVUtils.isLogin() && me.binding.btnGoLogin.isShown }
+        waitUntil("logged out") { !MMKVUtils.isLogin() && me.binding.textView6.text.toString() == "当前暂未登录" }
+        assertTrue(me.binding.btnGoLogin.isShown)
         assertEquals("请求失败(401)", toast())
-        assertEquals("当前暂未登录", me.binding.textView6.text.toString())
     }
 
     @Test
