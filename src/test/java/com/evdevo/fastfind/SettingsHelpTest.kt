@@ -128,10 +128,13 @@ class SettingsHelpTest : AppTest() {
     fun meTabLogsOutWhenTheServerDropsTheLogin() {
         val main = loginFromStart(phone)
         api(MMKVUtils.getToken(), "POST", "/app/disableAccount", "{}")
-        val me = main.me()
-        waitUntil("logged out") { !MMKVUtils.isLogin() && me.binding.textView6.text.toString() == "当前暂未登录" }
-        assertTrue(me.binding.btnGoLogin.isShown)
+        main.me()
+        waitUntil("logged out") { !MMKVUtils.isLogin() }
         assertEquals("请求失败(401)", toast())
+        main.tab(0)
+        val me = main.me()
+        assertEquals("当前暂未登录", me.binding.textView6.text.toString())
+        assertTrue(me.binding.btnGoLogin.isShown)
     }
 
     @Test
