@@ -124,7 +124,7 @@ class VipRefundTest : AppTest() {
         click(vip.binding.btnVipcenterBtn3)
         click(vip.binding.vipBottomBtn)
         assertEquals("25.0", sheet<TextView>(R.id.vipTvZfbPrice).text)
-        assertFalse("a disabled channel is hidden", sheet<View>(R.id.vip_line_wx).isShown)
+        waitUntil("a disabled channel is hidden") { sheet<View>(R.id.vip_line_wx).visibility == View.GONE }
         assertTrue(sheet<View>(R.id.vip_line_zfb).isShown)
         PayTask.setNextResultStatus("9000")
         click(sheet(R.id.vipConfirmPrimary))
