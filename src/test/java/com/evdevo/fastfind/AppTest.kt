@@ -106,14 +106,19 @@ abstract class AppTest {
 
     fun toast(): String? = ShadowToast.getTextOfLatestToast()
 
+    /** A fresh install agrees to the terms on the splash screen, which opens the guide. */
+    private fun consentToGuide(): GuideActivity {
+        val splash = launch(SplashActivity::class.java)
+        click(dialog(splash, TermServiceDialogFragment::class.java)!!.requireView().findViewById(R.id.primary))
+        return next(splash, GuideActivity::class.java)
+    }
+
     /**
      * A fresh install: consent on the splash screen, the guide's login button, then an SMS login
      * as the given phone. Returns the main screen that the login opens.
      */
     fun loginFromStart(phone: String): MainActivity {
-        val splash = launch(SplashActivity::class.java)
-        click(dialog(splash, TermServiceDialogFragment::class.java)!!.requireView().findViewById(R.id.primary))
-        val guide = next(splash, GuideActivity::class.java)
+        val guide = consentToGuide()
         waitUntil("guide page") { guide.supportFragmentManager.fragments.isNotEmpty() }
         click(guide.supportFragmentManager.fragments.first().requireView().findViewById(R.id.primary))
         val login = next(guide, LoginActivity::class.java)
@@ -129,22 +134,20 @@ abstract class AppTest {
         return next(login, MainActivity::class.java)
     }
 
-    /** Selects a tab through the tab bar and returns the page the pager shows. */
+    /** Selects a tab through the tab bar and returns the page the pager shows (dialogs may stay over it). */
     fun MainActivity.tab(i: Int): Fragment {
         click(binding.content.indicator.getChildAt(i))
         var page: Fragment? = null
         waitUntil("tab $i") {
             page = supportFragmentManager.findFragmentByTag("f$i")?.takeIf { it.isResumed }
-            page != null && supportFragmentManager.fragments.none { it !== page && it.isResumed }
+            page != null && supportFragmentManager.fragments.none { it !== page && it !is DialogFragment && it.isResumed }
         }
         return page!!
     }
 
     /** A fresh install that accepts the terms and skips the guide, so nobody is logged in. */
     fun startLoggedOut(): MainActivity {
-        val splash = launch(SplashActivity::class.java)
-        click(dialog(splash, TermServiceDialogFragment::class.java)!!.requireView().findViewById(R.id.primary))
-        val guide = next(splash, GuideActivity::class.java)
+        val guide = consentToGuide()
         guide.findViewById<ViewPager>(R.id.list).currentItem = 2
         val skip = { guide.supportFragmentManager.fragments.map { it.requireView().findViewById<View>(R.id.loading_btn_skip) }.firstOrNull { it.isShown } }
         waitUntil("skip") { skip() != null }

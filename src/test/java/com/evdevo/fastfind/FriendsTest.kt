@@ -105,13 +105,6 @@ class FriendsTest : AppTest() {
         return token
     }
 
-    @Suppress("UNCHECKED_CAST")
-    private fun <T : Fragment> MainActivity.tab(index: Int, type: Class<T>): T {
-        click(binding.content.indicator.getChildAt(index))
-        waitUntil("tab $index") { supportFragmentManager.fragments.any { type.isInstance(it) && it.isResumed } }
-        return supportFragmentManager.fragments.first { type.isInstance(it) } as T
-    }
-
     private fun RecyclerView.row(position: Int): View {
         scrollToPosition(position) // as a person scrolls the list to it
         waitUntil("row $position") { findViewHolderForAdapterPosition(position) != null }
@@ -139,8 +132,8 @@ class FriendsTest : AppTest() {
         val main = loginFromStart(me)
         val token = befriend(main)
         api(token, "POST", "/app/uploadPosition", "{\"latitude\":\"28.18\",\"longitude\":\"112.94\",\"locationName\":\"岳麓书院\",\"locationType\":1}")
-        main.tab(3, Tab_4_Fragment::class.java)
-        val friends = main.tab(0, Tab_1_Fragment::class.java)
+        main.tab(3)
+        val friends = (main.tab(0) as Tab_1_Fragment)
         val list = friends.binding.recycle
         waitUntil("friend row") { list.adapter?.itemCount == 2 }
         assertEquals("示例轨迹点10", list.row(0).text(R.id.locationInfo))
@@ -159,8 +152,8 @@ class FriendsTest : AppTest() {
     fun deletingFriendFromRowTellsServerAndReloads() {
         val main = loginFromStart(me)
         val token = befriend(main)
-        main.tab(3, Tab_4_Fragment::class.java)
-        val friends = main.tab(0, Tab_1_Fragment::class.java)
+        main.tab(3)
+        val friends = (main.tab(0) as Tab_1_Fragment)
         val list = friends.binding.recycle
         waitUntil("friend row") { list.adapter?.itemCount == 2 }
         click(list.row(1).findViewById(R.id.delete))
@@ -243,14 +236,14 @@ class FriendsTest : AppTest() {
     }
 
     private fun messages(main: MainActivity): MyMessageActivity {
-        click(main.tab(3, Tab_4_Fragment::class.java).binding.meLineMyMesage)
+        click((main.tab(3) as Tab_4_Fragment).binding.meLineMyMesage)
         return next(main, MyMessageActivity::class.java)
     }
 
     @Test
     fun homeTabClockTicksAndOfflineListsOnlyToast() {
         val main = loginFromStart(me)
-        val friends = main.tab(0, Tab_1_Fragment::class.java)
+        val friends = (main.tab(0) as Tab_1_Fragment)
         val clock = { friends.binding.time.text.toString() }
         waitUntil("clock") { clock().matches(Regex("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d")) }
         val shown = clock()
@@ -260,8 +253,8 @@ class FriendsTest : AppTest() {
 
         val network = shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java))
         network.setActiveNetworkInfo(null)
-        main.tab(3, Tab_4_Fragment::class.java)
-        main.tab(0, Tab_1_Fragment::class.java)
+        main.tab(3)
+        main.tab(0)
         assertEquals("请检查网络以获取好友轨迹", toast())
         val box = messages(main)
         assertEquals("获取消息失败请检查你的网络", toast())

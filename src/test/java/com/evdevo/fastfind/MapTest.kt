@@ -210,8 +210,8 @@ class MapTest : AppTest() {
         assertEquals("请在手机设置中打开定位权限", toast())
 
         // Coming back to the tab asks again; this time the system answer is no.
-        (main.tab(2) as Tab_3_Fragment)
-        (main.tab(1) as Tab_2_Fragment)
+        main.tab(2)
+        main.tab(1)
         waitUntil("second ask") { asks().isNotEmpty() }
         click(asks().single().requireView().findViewById(R.id.cancel_account_agree))
         val request = shadowOf(main).lastRequestedPermission

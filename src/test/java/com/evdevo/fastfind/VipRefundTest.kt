@@ -50,9 +50,7 @@ class VipRefundTest : AppTest() {
 
     private fun meTab(main: MainActivity): Tab_4_Fragment {
         waitUntil("user info") { ThisApp.userInfo != null }
-        click(main.binding.content.indicator.getChildAt(3))
-        waitUntil("me tab") { main.supportFragmentManager.fragments.any { it is Tab_4_Fragment && it.isResumed } }
-        return main.supportFragmentManager.fragments.filterIsInstance<Tab_4_Fragment>().single()
+        return main.tab(3) as Tab_4_Fragment
     }
 
     /** Opens the VIP center from the given entry of the Me tab and waits for the plans. */

@@ -24,7 +24,6 @@ class LoginActivity : BaseViewModelActivity<ActivityLoginBinding>() {
 
     override fun initDatum() {
         super.initDatum()
-        ThisApp.getIp_2()
         viewModel = ViewModelProvider(this)[LoginViewModel::class.java]
         initViewModel(viewModel)
         viewModel.getStrIpOnBack()
