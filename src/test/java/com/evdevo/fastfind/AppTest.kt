@@ -10,12 +10,10 @@ import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
-import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import com.evdevo.fastfind.activity.guide.GuideActivity
 import com.evdevo.fastfind.app.ThisApp
-import com.evdevo.fastfind.databinding.ActivityLoginBinding
 import com.evdevo.fastfind.dialog.termservice.TermServiceDialogFragment
 import com.evdevo.fastfind.login.LoginActivity
 import com.evdevo.fastfind.main.MainActivity
@@ -122,16 +120,20 @@ abstract class AppTest {
         waitUntil("guide page") { guide.supportFragmentManager.fragments.isNotEmpty() }
         click(guide.supportFragmentManager.fragments.first().requireView().findViewById(R.id.primary))
         val login = next(guide, LoginActivity::class.java)
-        val page = ActivityLoginBinding.bind(login.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
-        type(page.editTextPhone, phone)
-        click(page.buttonGetCode)
-        waitUntil("sms code") { backend.smsCode(phone) != null }
-        type(page.editTextCode, backend.smsCode(phone)!!)
-        click(page.btnDrgee)
-        waitUntil("ip lookup") { ThisApp.ip == "127.0.0.1" }
-        click(page.buttonLogin)
-        waitUntil("login") { login.isFinishing }
+        login.signIn(phone)
         return next(login, MainActivity::class.java)
+    }
+
+    /** Logs in on the given login screen with the code the backend sent, after the IP lookup. */
+    fun LoginActivity.signIn(phone: String) {
+        type(binding.editTextPhone, phone)
+        click(binding.buttonGetCode)
+        waitUntil("sms code") { backend.smsCode(phone) != null }
+        type(binding.editTextCode, backend.smsCode(phone)!!)
+        click(binding.btnDrgee)
+        waitUntil("ip lookup") { ThisApp.ip == "127.0.0.1" }
+        click(binding.buttonLogin)
+        waitUntil("login") { isFinishing }
     }
 
     /** Selects a tab through the tab bar and returns the page the pager shows (dialogs may stay over it). */

@@ -50,17 +50,6 @@ class SettingsHelpTest : AppTest() {
 
     private fun MainActivity.me() = tab(3) as Tab_4_Fragment
 
-    /** Logs in on the given login screen with the code the backend sent. */
-    private fun LoginActivity.signIn(phone: String) {
-        type(binding.editTextPhone, phone)
-        click(binding.buttonGetCode)
-        waitUntil("sms code") { backend.smsCode(phone) != null }
-        type(binding.editTextCode, backend.smsCode(phone)!!)
-        click(binding.btnDrgee)
-        click(binding.buttonLogin)
-        waitUntil("login") { isFinishing }
-    }
-
     private fun <T : android.app.Activity> row(me: Tab_4_Fragment, view: View, type: Class<T>): T {
         click(view)
         return next(me.requireActivity(), type)
