@@ -23,6 +23,11 @@ import okhttp3.MediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
+import okhttp3.Response
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 import com.evdevo.fastfind.server.BackendStandIn
 import com.evdevo.fastfind.splash.SplashActivity
 import org.junit.After
@@ -59,8 +64,11 @@ abstract class AppTest {
         ThisApp.currentBottomNavigation = 0
     }
 
+    private val sockets = mutableListOf<WebSocket>()
+
     @After
     fun stopBackend() {
+        sockets.forEach { it.cancel() }
         controllers.reversed().forEach { runCatching { it.pause().stop().destroy() } }
         backend.shutdown()
     }
@@ -155,6 +163,17 @@ abstract class AppTest {
         waitUntil("skip") { skip() != null }
         click(skip()!!)
         return next(guide, MainActivity::class.java)
+    }
+
+    /** Another phone opens its push socket with its token, as that phone's app would. */
+    fun online(token: String) {
+        val request = Request.Builder().url("wss://fastfind.example:9035/app/ws/message").header("Authorization", token).build()
+        val open = CountDownLatch(1)
+        sockets += OkHttpClient().newWebSocket(request, object : WebSocketListener() {
+            override fun onOpen(webSocket: WebSocket, response: Response) = open.countDown()
+        })
+        assertTrue(open.await(5, TimeUnit.SECONDS))
+        Thread.sleep(300) // the server side registers the socket right after its answer
     }
 
     /** Signs a phone up through the HTTP API, as another device would; returns its token. */

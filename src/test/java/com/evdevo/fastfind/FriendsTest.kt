@@ -29,13 +29,6 @@ import com.evdevo.fastfind.main.WebSocketService
 import com.evdevo.fastfind.util.commom.MMKVUtils
 import com.google.gson.JsonObject
 import java.time.LocalDate
-import java.util.concurrent.CountDownLatch
-import java.util.concurrent.TimeUnit
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.Response
-import okhttp3.WebSocket
-import okhttp3.WebSocketListener
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -51,12 +44,10 @@ class FriendsTest : AppTest() {
     private val me = "13800000011"
     private val pal = "13900000022"
     private var service: ServiceController<WebSocketService>? = null
-    private val sockets = mutableListOf<WebSocket>()
 
     @After
     fun closeSockets() {
         service?.destroy()
-        sockets.forEach { it.cancel() }
     }
 
     /** Runs the socket service that the login started, as the system would. */
@@ -66,16 +57,6 @@ class FriendsTest : AppTest() {
         service = Robolectric.buildService(WebSocketService::class.java, intent).create().startCommand(0, 1)
     }
 
-    /** The other phone's own push socket. */
-    private fun online(token: String) {
-        val request = Request.Builder().url("wss://fastfind.example:9035/app/ws/message").header("Authorization", token).build()
-        val open = CountDownLatch(1)
-        sockets += OkHttpClient().newWebSocket(request, object : WebSocketListener() {
-            override fun onOpen(webSocket: WebSocket, response: Response) = open.countDown()
-        })
-        assertTrue(open.await(5, TimeUnit.SECONDS))
-        Thread.sleep(300) // the server side registers the socket right after its answer
-    }
 
     private fun ask(token: String, phone: String) = api(token, "POST", "/app/vip/addFriend", "{\"phone\":\"$phone\"}")
 

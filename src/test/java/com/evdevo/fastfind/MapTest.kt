@@ -48,11 +48,6 @@ import com.evdevo.fastfind.util.commom.MMKVUtils
 import com.evdevo.fastfind.util.datepicker.date.DatePicker
 import com.evdevo.fastfind.util.datepicker.time.HourAndMinutePicker
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.Response
-import okhttp3.WebSocket
-import okhttp3.WebSocketListener
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -71,8 +66,6 @@ import org.robolectric.shadows.util.DataSource
 import java.time.Duration
 import java.time.LocalDate
 import java.util.Locale
-import java.util.concurrent.CountDownLatch
-import java.util.concurrent.TimeUnit
 
 @Config(shadows = [MapTest.StreetGeocoder::class])
 class MapTest : AppTest() {
@@ -272,20 +265,8 @@ class MapTest : AppTest() {
         val myToken = account(me)
         val palToken = account(pal)
         backend.grantVip(me, 3)
-        val socket = CountDownLatch(1)
-        val ws = OkHttpClient().newWebSocket(
-            Request.Builder().url("wss://fastfind.example:9035/app/ws/message").header("Authorization", palToken).build(),
-            object : WebSocketListener() {
-                override fun onOpen(webSocket: WebSocket, response: Response) = socket.countDown()
-            })
-        try {
-            assertTrue(socket.await(5, TimeUnit.SECONDS))
-            waitUntil("request sent") {
-                api(myToken, "POST", "/app/vip/addFriend", "{\"phone\":\"$pal\"}")["code"].asInt == 200
-            }
-        } finally {
-            ws.cancel()
-        }
+        online(palToken)
+        waitUntil("request sent") { api(myToken, "POST", "/app/vip/addFriend", "{\"phone\":\"$pal\"}")["code"].asInt == 200 }
         val myId = api(myToken, "GET", "/app/userInfo").getAsJsonObject("data")["user_id"].asInt
         assertEquals(200, api(palToken, "POST", "/app/handleFriendRequest",
             "{\"friend_id\":$myId,\"deal_type\":1}")["code"].asInt)
