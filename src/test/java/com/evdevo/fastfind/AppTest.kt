@@ -4,6 +4,9 @@ import android.app.Activity
 import android.content.ComponentName
 import android.os.Binder
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import com.evdevo.fastfind.main.WebSocketService
 import android.view.View
@@ -31,6 +34,7 @@ import java.util.concurrent.TimeUnit
 import com.evdevo.fastfind.server.BackendStandIn
 import com.evdevo.fastfind.splash.SplashActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -39,6 +43,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.android.controller.ServiceController
 
 /**
  * Runs the app from its launcher against the backend stand-in. Screens a test opens are driven
@@ -53,7 +58,7 @@ abstract class AppTest {
     fun startBackend() {
         backend = BackendStandIn()
         backend.start()
-        // The socket service's binder, which a device hands ThisApp when it binds.
+        // Robolectric hands a bound connection this binder (the service's own onBind answers null).
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).setComponentNameAndServiceForBindService(
             ComponentName(app, WebSocketService::class.java), Binder()
@@ -65,9 +70,11 @@ abstract class AppTest {
     }
 
     private val sockets = mutableListOf<WebSocket>()
+    private var service: ServiceController<WebSocketService>? = null
 
     @After
     fun stopBackend() {
+        service?.destroy()
         sockets.forEach { it.cancel() }
         controllers.reversed().forEach { runCatching { it.pause().stop().destroy() } }
         backend.shutdown()
@@ -163,6 +170,31 @@ abstract class AppTest {
         waitUntil("skip") { skip() != null }
         click(skip()!!)
         return next(guide, MainActivity::class.java)
+    }
+
+    /** Runs the socket service that the login started, as the system would. */
+    fun goOnline() {
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
+        assertEquals(WebSocketService::class.java.name, intent?.component?.className)
+        service = Robolectric.buildService(WebSocketService::class.java, intent).create().startCommand(0, 1)
+    }
+
+    /** Ends the socket service once the app has unbound and stopped it, as the system would. */
+    fun goOffline() {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        assertEquals(WebSocketService::class.java.name, app.nextStoppedService?.component?.className)
+        assertEquals(1, app.unboundServiceConnections.size)
+        service!!.destroy()
+        service = null
+    }
+
+    /** [token]'s phone asks to add [phone] as a friend. */
+    fun ask(token: String, phone: String) = api(token, "POST", "/app/vip/addFriend", "{\"phone\":\"$phone\"}")
+
+    /** The text's clickable spans by the text they cover. */
+    fun TextView.links(): Map<String, ClickableSpan> {
+        val text = text as Spanned
+        return text.getSpans(0, text.length, ClickableSpan::class.java).associateBy { text.substring(text.getSpanStart(it), text.getSpanEnd(it)) }
     }
 
     /** Another phone opens its push socket with its token, as that phone's app would. */

@@ -3,6 +3,7 @@ package com.evdevo.fastfind
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -25,41 +26,20 @@ import com.evdevo.fastfind.dialog.NotOnlineFriendDialogFragment
 import com.evdevo.fastfind.dialog.ShareDialogFragment
 import com.evdevo.fastfind.dialog.WebSocketAddFriendDialogFragment
 import com.evdevo.fastfind.main.MainActivity
-import com.evdevo.fastfind.main.WebSocketService
 import com.evdevo.fastfind.util.commom.MMKVUtils
 import com.google.gson.JsonObject
 import java.time.LocalDate
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowToast
 
 class FriendsTest : AppTest() {
     private val me = "13800000011"
     private val pal = "13900000022"
-    private var service: ServiceController<WebSocketService>? = null
-
-    @After
-    fun closeSockets() {
-        service?.destroy()
-    }
-
-    /** Runs the socket service that the login started, as the system would. */
-    private fun goOnline() {
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
-        assertEquals(WebSocketService::class.java.name, intent?.component?.className)
-        service = Robolectric.buildService(WebSocketService::class.java, intent).create().startCommand(0, 1)
-    }
-
-
-    private fun ask(token: String, phone: String) = api(token, "POST", "/app/vip/addFriend", "{\"phone\":\"$phone\"}")
-
     /** [pal] signs up as a VIP and asks to add [me] once my socket is up; returns pal's token. */
     private fun palAsks(): String {
         val token = account(pal)
@@ -199,7 +179,10 @@ class FriendsTest : AppTest() {
             confirm.tap(R.id.btnRight)
         }
         send(pal)
-        shown(add, AddFriendNotLoginDialogFragment::class.java).tap(R.id.cancel_account_agree)
+        val invite = shown(add, AddFriendNotLoginDialogFragment::class.java)
+        assertEquals("该手机号还未注册，邀请对方下载后再添加吧", ((invite.requireView() as ViewGroup).getChildAt(1) as TextView).text)
+        assertEquals("去邀请", invite.requireView().text(R.id.cancel_account_agree))
+        invite.tap(R.id.cancel_account_agree)
         shown(add, ShareDialogFragment::class.java).dismiss()
         val token = account(pal)
         send(pal)

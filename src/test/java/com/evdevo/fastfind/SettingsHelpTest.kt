@@ -3,6 +3,7 @@ package com.evdevo.fastfind
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import com.evdevo.fastfind.activity.appinfo.AppInfoActivity
@@ -31,6 +32,7 @@ import com.evdevo.fastfind.dialog.CancelAccountDialogFragment
 import com.evdevo.fastfind.dialog.LoginOutDialogFragment
 import com.evdevo.fastfind.dialog.ShareDialogFragment
 import com.evdevo.fastfind.dialog.UpdateAppDialogFragment
+import com.evdevo.fastfind.dialog.WebSocketAddFriendDialogFragment
 import com.evdevo.fastfind.dialog.termservice.TermWebViewActivity
 import com.evdevo.fastfind.login.LoginActivity
 import com.evdevo.fastfind.main.MainActivity
@@ -256,7 +258,9 @@ class SettingsHelpTest : AppTest() {
 
     @Test
     fun logoutClosesSettingsAndShowsLoggedOutMeTab() {
-        val me = loginFromStart(phone).me()
+        val main = loginFromStart(phone)
+        goOnline()
+        val me = main.me()
         waitUntil("me tab") { me.binding.NeverPhone.text.toString() == phone }
         val settings = row(me, me.binding.meLine2, SettingActivity::class.java)
         assertTrue(settings.binding.otherSettingLoginOut.isShown)
@@ -269,6 +273,23 @@ class SettingsHelpTest : AppTest() {
         assertEquals("当前暂未登录", me.binding.textView6.text.toString())
         assertEquals(View.GONE, me.binding.con1LoginNever.visibility)
         assertEquals("前往登录", me.binding.btnNoNever.text.toString())
+
+        // The push socket is closed: a friend request finds this phone offline.
+        goOffline()
+        val pal = account("13900000005")
+        backend.grantVip("13900000005", 3)
+        waitUntil("offline") { ask(pal, phone)["message"].asString == "对方不在线" }
+        // Logged in again, the phone has one socket: one request shows one dialog.
+        val login = row(me, me.binding.btnGoLogin, LoginActivity::class.java)
+        login.signIn(phone)
+        val again = next(login, MainActivity::class.java)
+        goOnline()
+        waitUntil("online") { ask(pal, phone)["code"].asInt == 200 }
+        val asks = { listOf(main, again).sumOf { it.supportFragmentManager.fragments.count { f -> f is WebSocketAddFriendDialogFragment } } }
+        waitUntil("request dialog") { asks() > 0 }
+        Thread.sleep(500)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, asks())
     }
 
     @Test
@@ -329,6 +350,14 @@ class SettingsHelpTest : AppTest() {
         val me = main.me()
         val login = row(me, me.binding.btnGoLogin, LoginActivity::class.java)
         val b = login.binding
+        val links = b.content.links()
+        assertEquals(setOf("《用户协议》", "《隐私政策》"), links.keys)
+        for ((link, type) in listOf("《用户协议》" to "2", "《隐私政策》" to "1")) {
+            links.getValue(link).onClick(b.content)
+            val terms = next(login, TermWebViewActivity::class.java)
+            assertEquals(link.trim('《', '》'), terms.binding.toolBar.title.text.toString())
+            assertEquals("http://protocol.example:9035/public/protocol.html?fromProject=3001&type=$type", shadowOf(terms.binding.webView).lastLoadedUrl)
+        }
         type(b.editTextPhone, "12345")
         click(b.buttonGetCode)
         assertEquals("请输入正确的手机号", toast())

@@ -1,8 +1,6 @@
 package com.evdevo.fastfind
 
 import android.content.Intent
-import android.text.Spanned
-import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
@@ -39,12 +37,10 @@ class StartTest : AppTest() {
         val splash = launch(SplashActivity::class.java)
         val consent = dialog(splash, TermServiceDialogFragment::class.java)!!
         val content = consent.requireView().findViewById<TextView>(R.id.content)
-        val text = content.text as Spanned
-        val links = text.getSpans(0, text.length, ClickableSpan::class.java)
-            .groupBy { text.substring(text.getSpanStart(it), text.getSpanEnd(it)) }
+        val links = content.links()
         assertEquals(setOf("《隐私政策》", "《用户协议》"), links.keys)
         for ((link, type) in listOf("《隐私政策》" to "隐私政策", "《用户协议》" to "用户协议")) {
-            links.getValue(link).first().onClick(content)
+            links.getValue(link).onClick(content)
             assertEquals(type, next(splash, TermWebViewActivity::class.java).binding.toolBar.title.text.toString())
         }
         click(consent.requireView().findViewById<TextView>(R.id.primary))

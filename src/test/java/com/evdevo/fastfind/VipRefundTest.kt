@@ -118,6 +118,8 @@ class VipRefundTest : AppTest() {
         assertEquals(listOf("年卡", "198.0", "0.542", "永久会员", "298.0", "月卡", "25.0", "0.833"), with(vip.binding) {
             listOf(vipName1, vipPrice1, yearDayPrice, vipName2, vipPrice2, vipName3, vipPrice3, monthDayPrice).map { it.text.toString() }
         })
+        // The middle radio orders the server's second plan, whatever its name: it names none.
+        assertEquals(listOf("年卡", "", "月卡"), with(vip.binding) { listOf(btnVipcenterBtn1, btnVipcenterBtn2, btnVipcenterBtn3).map { it.text.toString() } })
         val orders = alipayOrders(vip)
         click(vip.binding.btnVipcenterBtn3)
         click(vip.binding.vipBottomBtn)

@@ -90,7 +90,15 @@ class ThisApp : Application() {
     private fun startWebSocket() {
         val serviceIntent = Intent(this, WebSocketService::class.java)
         startService(serviceIntent)
-        bindService(serviceIntent, serviceConnection, BIND_AUTO_CREATE)
+        // The service's onBind answers null, so onServiceConnected never comes: bindService's answer tells.
+        serviceBound = bindService(serviceIntent, serviceConnection, BIND_AUTO_CREATE)
+    }
+
+    /** Undoes startWebSocket; the service's onDestroy closes the socket. */
+    private fun stopWebSocket() {
+        if (serviceBound) unbindService(serviceConnection)
+        serviceBound = false
+        stopService(Intent(this, WebSocketService::class.java))
     }
 
     private fun initMMKV() {
@@ -100,6 +108,7 @@ class ThisApp : Application() {
     fun logout() {
         // The stored flag is cleared before the event, so listeners that read MMKV see logged-out.
         logoutSilence()
+        stopWebSocket()
         sendEvent(LoginStatusChangedEvent(false))
     }
 

@@ -1,12 +1,21 @@
 package com.evdevo.fastfind.login
 
+import android.content.Intent
 import android.os.CountDownTimer
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.TextPaint
+import android.text.method.LinkMovementMethod
+import android.text.style.ClickableSpan
+import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.evdevo.fastfind.BuildConfig
+import com.evdevo.fastfind.R
 import com.evdevo.fastfind.activity.BaseViewModelActivity
 import com.evdevo.fastfind.app.ThisApp
 import com.evdevo.fastfind.databinding.ActivityLoginBinding
+import com.evdevo.fastfind.dialog.termservice.TermWebViewActivity
 import com.evdevo.fastfind.main.MainActivity
 import com.evdevo.fastfind.main.MainViewModel
 import com.evdevo.fastfind.util.commom.ToastUtil
@@ -53,6 +62,34 @@ class LoginActivity : BaseViewModelActivity<ActivityLoginBinding>() {
                 finish()
             }
         }
+    }
+
+    override fun initViews() {
+        super.initViews()
+        // The agreement names open the pages that SettingActivity opens.
+        val text = SpannableString(binding.content.text)
+        setClickableSpan(text, "《用户协议》", 2)
+        setClickableSpan(text, "《隐私政策》", 1)
+        binding.content.text = text
+        binding.content.movementMethod = LinkMovementMethod.getInstance()
+    }
+
+    private fun setClickableSpan(text: SpannableString, name: String, type: Int) {
+        val start = text.indexOf(name)
+        text.setSpan(object : ClickableSpan() {
+            override fun onClick(widget: View) {
+                val intent = Intent(this@LoginActivity, TermWebViewActivity::class.java)
+                intent.putExtra("TERM_SERVICE_LINK", "http://protocol.example:9035/public/protocol.html?fromProject=3001&type=$type")
+                intent.putExtra("type", type.toString())
+                startActivity(intent)
+            }
+
+            override fun updateDrawState(ds: TextPaint) {
+                super.updateDrawState(ds)
+                ds.color = resources.getColor(R.color.term)
+                ds.isUnderlineText = false
+            }
+        }, start, start + name.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     }
 
     override fun initListeners() {
