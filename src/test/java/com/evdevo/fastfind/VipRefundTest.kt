@@ -6,8 +6,6 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.Bundle
 import android.os.Looper
-import android.text.Spanned
-import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -164,8 +162,7 @@ class VipRefundTest : AppTest() {
         assertFalse(vip.isFinishing)
 
         // The member agreement link opens the agreement page.
-        val text = vip.binding.content.text as Spanned
-        text.getSpans(0, text.length, ClickableSpan::class.java).single().onClick(vip.binding.content)
+        vip.binding.content.links().getValue("《会员协议》").onClick(vip.binding.content)
         assertEquals("会员协议", next(vip, TermWebViewActivity::class.java).binding.toolBar.title.text)
     }
 
