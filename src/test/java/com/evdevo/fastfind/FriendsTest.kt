@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.evdevo.fastfind.activity.addfriend.AddFriendActivity
 import com.evdevo.fastfind.activity.mymessage.MyMessageActivity
+import com.evdevo.fastfind.activity.setting.SettingActivity
 import com.evdevo.fastfind.activity.trajectory.TrajectoryActivity
 import com.evdevo.fastfind.activity.vipcenter.VipCenterActivity
 import com.evdevo.fastfind.app.ThisApp
@@ -25,6 +26,7 @@ import com.evdevo.fastfind.dialog.DeleteMessageFragment
 import com.evdevo.fastfind.dialog.NotOnlineFriendDialogFragment
 import com.evdevo.fastfind.dialog.ShareDialogFragment
 import com.evdevo.fastfind.dialog.WebSocketAddFriendDialogFragment
+import com.evdevo.fastfind.dialog.termservice.TermWebViewActivity
 import com.evdevo.fastfind.main.MainActivity
 import com.evdevo.fastfind.util.commom.MMKVUtils
 import com.google.gson.JsonObject
@@ -229,10 +231,18 @@ class FriendsTest : AppTest() {
     fun requestPushedOnOtherScreenIsRejectedThere() {
         val main = loginFromStart(me)
         goOnline()
-        val box = messages(main)
+        click((main.tab(3) as Tab_4_Fragment).binding.meLine2)
+        val settings = next(main, SettingActivity::class.java)
         controllerOf(main).pause()
+        // 用户协议 opens above 软件设置 and closes; the request shows on the screen come back to.
+        click(settings.binding.linearLayout2)
+        val terms = next(settings, TermWebViewActivity::class.java)
+        controllerOf(settings).pause().stop()
+        click(terms.binding.toolBar.back)
+        controllerOf(terms).pause().stop().destroy()
+        controllerOf(settings).restart().resume()
         palAsks()
-        shown(box, WebSocketAddFriendDialogFragment::class.java).tap(R.id.btnLeft)
+        shown(settings, WebSocketAddFriendDialogFragment::class.java).tap(R.id.btnLeft)
         assertNull(dialog(main, WebSocketAddFriendDialogFragment::class.java))
         waitUntil("rejected") { toast() == "拒绝成功" }
         assertEquals(2, api(MMKVUtils.getToken(), "GET", "/app/messages").list()[0].asJsonObject["message_type"].asInt)

@@ -396,7 +396,7 @@ class MapTest : AppTest() {
         val main = loginFromStart(me)
         val tools = (main.tab(2) as Tab_3_Fragment)
         val audio = app.getSystemService(AudioManager::class.java)
-        for ((tile, toggle) in listOf(tools.binding.con3 to R.id.image, tools.binding.con4 to R.id.green)) {
+        for ((tile, toggle, close) in listOf(Triple(tools.binding.con3, R.id.image, R.id.back), Triple(tools.binding.con4, R.id.green, R.id.red))) {
             audio.setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0)
             click(tile)
             val screen = next(main, if (tile == tools.binding.con3) WarningActivity::class.java else CallProtectActivity::class.java)
@@ -407,6 +407,18 @@ class MapTest : AppTest() {
             assertFalse(player.isPlaying)
             click(screen.findViewById(toggle))
             assertTrue(player.isPlaying)
+            // The screen leaves view (silent) and comes back (playing again, still paused by the toggle).
+            val controller = controllerOf(screen).pause().stop()
+            assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).state)
+            controller.restart().resume()
+            val again = players.last()
+            assertTrue(again !== player && again.isPlaying)
+            click(screen.findViewById(toggle))
+            assertFalse(again.isPlaying)
+            click(screen.findViewById(close))
+            assertTrue(screen.isFinishing)
+            controller.pause().stop()
+            assertEquals(ShadowMediaPlayer.State.END, shadowOf(again).state)
         }
     }
 

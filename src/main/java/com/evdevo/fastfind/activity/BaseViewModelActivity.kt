@@ -17,7 +17,11 @@ open class BaseViewModelActivity<VB : ViewBinding> : BaseLogicActivity(), WebSoc
         super.onCreate(savedInstanceState)
         binding = ReflectUtil.newViewBinding(layoutInflater, javaClass)
         setContentView(binding.root)
-        // The most recently created activity receives the global callbacks
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The screen in front receives the global callbacks, also after coming back to it
         webSocketListener = this
         showMessage = this
     }
@@ -35,7 +39,7 @@ open class BaseViewModelActivity<VB : ViewBinding> : BaseLogicActivity(), WebSoc
 
     companion object {
         /**
-         * Each onCreate overwrites these shared slots, and nothing here resets them.
+         * Each onResume points these shared slots at the screen in front; nothing here resets them.
          */
         var webSocketListener:WebSocketListener?=null
         var showMessage:ShowMessageListener?=null

@@ -77,7 +77,12 @@ class CallProtectActivity : BaseViewModelActivity<ActivityCallProtectBinding>() 
 
     override fun onStop() {
         super.onStop()
-        // Runs whenever the screen leaves view, including after finish().
+        // Runs whenever the screen leaves view, including after finish(); onRestart plays again.
         mediaPlayer.release()
+    }
+
+    override fun onRestart() {
+        super.onRestart()
+        startMusic()
     }
 }

@@ -73,10 +73,15 @@ class WarningActivity : BaseViewModelActivity<ActivityWarnningBinding>() {
     }
 
     /**
-     * Releases the player on every stop; only startMusic creates it.
+     * Releases the player on every stop; onRestart makes and starts a new one.
      */
     override fun onStop() {
         super.onStop()
         mediaPlayer.release()
+    }
+
+    override fun onRestart() {
+        super.onRestart()
+        startMusic()
     }
 }
