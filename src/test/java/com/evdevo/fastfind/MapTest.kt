@@ -407,7 +407,7 @@ class MapTest : AppTest() {
             assertFalse(player.isPlaying)
             click(screen.findViewById(toggle))
             assertTrue(player.isPlaying)
-            // The screen leaves view (silent) and comes back (playing again, still paused by the toggle).
+            // The screen leaves view (silent) and comes back (playing again; the toggle still pauses it).
             val controller = controllerOf(screen).pause().stop()
             assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).state)
             controller.restart().resume()

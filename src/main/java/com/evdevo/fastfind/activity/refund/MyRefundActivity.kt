@@ -40,8 +40,6 @@ class MyRefundActivity : BaseViewModelActivity<ActivityMyRefundBinding>() {
         super.initDatum()
         viewModel = ViewModelProvider(this).get(MainViewModel::class.java)
         initViewModel(viewModel)
-        // 发起请求
-        viewModel.requestRefund()
         lifecycleScope.launch {
             // Only code 200 stores the response and rebuilds the list. Any other code leaves the
             // screen as it was.
@@ -57,6 +55,8 @@ class MyRefundActivity : BaseViewModelActivity<ActivityMyRefundBinding>() {
                 }
             }
         }
+        // 发起请求 once the collector runs: the shared flow has no replay, so an earlier answer is lost.
+        viewModel.requestRefund()
     }
 
     /**

@@ -99,6 +99,9 @@ class VipCenterActivity : BaseTitleActivity<ActivityVipCenterBinding>(), BackVip
         }
 
 
+        // The pay sheet's views exist before an answer can reach updatePaymentUi.
+        initPayResource()
+
         // Without a connection neither prices nor payment channels are requested, so the plan and
         // channel views stay unfilled on this visit.
         if (NetworkUtils.isConnected()) {
@@ -126,9 +129,6 @@ class VipCenterActivity : BaseTitleActivity<ActivityVipCenterBinding>(), BackVip
         receiveEvent<WechatPayStatusChangedEvent> {
             processWechatPayStatusChanged(it)
         }
-
-
-        initPayResource()
 
     }
 
