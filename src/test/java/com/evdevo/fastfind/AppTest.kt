@@ -219,7 +219,7 @@ abstract class AppTest {
     /** Calls the backend as another device would, with that device's token. */
     fun api(token: String?, method: String, path: String, json: String? = null): JsonObject {
         val body = json?.toRequestBody()
-        val request = Request.Builder().url("http://service.example:9035$path").method(method, body)
+        val request = Request.Builder().url("https://service.example:9035$path").method(method, body)
         token?.let { request.header("Authorization", it) }
         OkHttpClient().newCall(request.build()).execute().use {
             return JsonParser.parseString(it.body()!!.string()).asJsonObject

@@ -9,6 +9,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.evdevo.fastfind.activity.BaseViewModelActivity
 import com.evdevo.fastfind.activity.addfriend.AddFriendActivity
 import com.evdevo.fastfind.activity.mymessage.MyMessageActivity
 import com.evdevo.fastfind.activity.setting.SettingActivity
@@ -32,6 +33,7 @@ import com.evdevo.fastfind.util.commom.MMKVUtils
 import com.google.gson.JsonObject
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -83,11 +85,22 @@ class FriendsTest : AppTest() {
         val main = loginFromStart(me)
         goOnline()
         val token = palAsks()
-        val ask = shown(main, WebSocketAddFriendDialogFragment::class.java)
-        assertEquals("手机号为${pal}的用户请求添加您为关心的人", ask.requireView().text(R.id.content))
-        ask.tap(R.id.btnRight)
+        val first = shown(main, WebSocketAddFriendDialogFragment::class.java)
+        // A second request comes before the first is answered; each dialog answers its own sender.
+        val other = account("13900000023")
+        backend.grantVip("13900000023", 3)
+        assertEquals(200, ask(other, me)["code"].asInt)
+        waitUntil("second dialog") { main.supportFragmentManager.fragments.count { it is WebSocketAddFriendDialogFragment } == 2 }
+        assertEquals("手机号为${pal}的用户请求添加您为关心的人", first.requireView().text(R.id.content))
+        first.tap(R.id.btnRight)
         waitUntil("agreed") { toast() == "添加成功" }
         assertEquals(ThisApp.userInfo!!.data.user_id, api(token, "GET", "/app/friendList").list()[0].asJsonObject["user_id"].asInt)
+        assertEquals(0, api(other, "GET", "/app/friendList").list().size())
+
+        // The main screen, once gone, no longer holds the push and message slots.
+        controllerOf(main).pause().stop().destroy()
+        assertNull(BaseViewModelActivity.webSocketListener)
+        assertNull(BaseViewModelActivity.showMessage)
     }
 
     @Test
@@ -129,6 +142,7 @@ class FriendsTest : AppTest() {
 
     @Test
     fun freeButtonsGiveTrialAndOpenSampleTrace() {
+        backend.setSamplePoints(0)
         val main = loginFromStart(me)
         val friends = main.supportFragmentManager.fragments.filterIsInstance<Tab_1_Fragment>().first()
         click(friends.binding.free)
@@ -142,6 +156,7 @@ class FriendsTest : AppTest() {
         assertEquals(trial, api(MMKVUtils.getToken(), "GET", "/app/userInfo").getAsJsonObject("data"))
         val list = friends.binding.recycle
         waitUntil("header") { list.adapter?.itemCount == 1 }
+        assertEquals("a sample without points leaves the header's texts empty", "", list.row(0).text(R.id.time))
         click(list.row(0).findViewById(R.id.free))
         val trace = shadowOf(main).nextStartedActivity
         assertEquals(TrajectoryActivity::class.java.name, trace.component!!.className)
@@ -292,5 +307,12 @@ class FriendsTest : AppTest() {
         waitUntil("deleted") { toast() == "删除成功" }
         waitUntil("one left") { list.adapter!!.itemCount == 1 }
         assertEquals(listOf(2), mine())
+
+        // With the server gone, the second rejection reports the failure and the screen stays.
+        backend.shutdown()
+        DeleteMessageDialogFragment.show(box.supportFragmentManager)
+        shown(box, DeleteMessageDialogFragment::class.java).tap(R.id.cancel_account_agree)
+        waitUntil("failure shown") { toast()!!.contains("service.example") }
+        assertFalse(box.isFinishing)
     }
 }

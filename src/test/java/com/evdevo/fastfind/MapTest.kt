@@ -65,7 +65,10 @@ import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.util.DataSource
 import java.time.Duration
 import java.time.LocalDate
+import java.time.LocalTime
+import java.time.ZoneOffset
 import java.util.Locale
+import java.util.TimeZone
 
 @Config(shadows = [MapTest.StreetGeocoder::class])
 class MapTest : AppTest() {
@@ -102,6 +105,10 @@ class MapTest : AppTest() {
         val screen = next(from, TrajectoryActivity::class.java)
         return screen to screen.binding.map.map
     }
+
+    /** The location services listening to the device now. */
+    private fun polling() = shadowOf(app.getSystemService(LocationManager::class.java)).locationUpdateListeners
+        .count { it.javaClass.name.contains("LocationService") }
 
     private fun AMap.lines() = polylines.map { line -> line.points.map { it.latitude to it.longitude } }
 
@@ -150,8 +157,11 @@ class MapTest : AppTest() {
         assertEquals(28.1951, map.cameraTarget.latitude, 0.0)
         assertEquals(112.9722, map.cameraTarget.longitude, 0.0)
         assertEquals(17f, map.cameraZoom)
+        val clocks = { Thread.getAllStackTraces().keys.count { it.name.startsWith("Timer-") } }
+        val running = clocks()
         controllerOf(main).pause().stop().destroy()
         assertFalse("the map view follows the screen's lifecycle", map.isMyLocationEnabled)
+        waitUntil("the friends and map tabs' clocks stop") { clocks() == running - 2 }
     }
 
     @Test
@@ -164,6 +174,15 @@ class MapTest : AppTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals(STREET, friends.binding.locationInfo.text.toString())
         assertEquals(STREET, (main.tab(1) as Tab_2_Fragment).binding.locationInfo.text.toString())
+        // The friends tab polls only while it is in front, with one service however often it returns;
+        // the main screen's upload service polls throughout.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))
+        assertEquals(1, polling())
+        main.tab(0)
+        main.tab(3)
+        main.tab(0)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))
+        assertEquals(2, polling())
         // The main screen uploads the fix, so friends can see it.
         val day = LocalDate.now().toString()
         val trace = { api(MMKVUtils.getToken(), "POST", "/app/getTrace",
@@ -383,6 +402,37 @@ class MapTest : AppTest() {
         assertEquals("28.1951", compass.findViewById<TextView>(R.id.latitude).text)
         fix(28.3, 113.0, Duration.ofSeconds(6))
         assertEquals("28.3", compass.findViewById<TextView>(R.id.latitude).text)
+        // Away from the screen no fix is taken; back on it, one service takes them again.
+        controllerOf(compass).pause()
+        fix(28.4, 113.1)
+        assertEquals("28.3", compass.findViewById<TextView>(R.id.latitude).text)
+        val others = polling()
+        controllerOf(compass).resume().pause().resume()
+        assertEquals(others + 1, polling())
+        fix(28.5, 113.2, Duration.ZERO)
+        assertEquals("28.5", compass.findViewById<TextView>(R.id.latitude).text)
+    }
+
+    @Test
+    fun sampleTraceSplitsDaysAtLocalMidnight() {
+        // A zone whose date differs from UTC's: behind it before noon UTC, ahead of it after.
+        val behind = LocalTime.now(ZoneOffset.UTC).hour < 12
+        TimeZone.setDefault(TimeZone.getTimeZone(if (behind) "Etc/GMT+12" else "Etc/GMT-14"))
+        try {
+            val main = loginFromStart(me)
+            click((main.tab(2) as Tab_3_Fragment).binding.con6)
+            val (screen, map) = trace(main)
+            waitUntil("trace drawn") { map.polylines.isNotEmpty() }
+            val today = LocalDate.now()
+            for ((day, sizes) in listOf(today.minusDays(1) to listOf(10, 0), today to listOf(0, 10))) {
+                map.clear()
+                pickDate(screen.binding.startTime, day)
+                waitUntil("trace of $day") { map.polylines.isNotEmpty() }
+                assertEquals("earlier and today's lines on $day", sizes, map.lines().map { it.size })
+            }
+        } finally {
+            TimeZone.setDefault(null)
+        }
     }
 
     @Test

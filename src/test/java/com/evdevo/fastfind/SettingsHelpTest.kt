@@ -152,7 +152,7 @@ class SettingsHelpTest : AppTest() {
         var opened: Intent? = null
         waitUntil("download") { shadowOf(main).nextStartedActivity?.also { opened = it } != null }
         assertEquals(Intent.ACTION_VIEW, opened!!.action)
-        assertEquals("http://service.example:9035/download/fastfind-1.0.0.2.apk", opened!!.dataString)
+        assertEquals("https://service.example:9035/download/fastfind-1.0.0.2.apk", opened!!.dataString)
     }
 
     @Test
@@ -249,11 +249,11 @@ class SettingsHelpTest : AppTest() {
         click(me.binding.meLineOnlineKeFu)
         waitUntil("no link") { toast() == "获取在线客服链接失败,请稍后再试" }
         assertNull(shadowOf(main).peekNextStartedActivity())
-        backend.setOnlineSupportLink("http://service.example:9035/public/kefu.html")
+        backend.setOnlineSupportLink("https://service.example:9035/public/kefu.html")
         click(me.binding.meLineOnlineKeFu)
         waitUntil("online support") { shadowOf(main).peekNextStartedActivity() != null }
         val kefu = next(main, ContactUsWebViewActivity::class.java)
-        assertEquals("http://service.example:9035/public/kefu.html", shadowOf(kefu.binding.webView).lastLoadedUrl)
+        assertEquals("https://service.example:9035/public/kefu.html", shadowOf(kefu.binding.webView).lastLoadedUrl)
     }
 
     @Test

@@ -48,10 +48,12 @@ class StartTest : AppTest() {
         assertFalse(MMKVUtils.isFirstApp())
         assertTrue(splash.isFinishing)
 
-        val guide = next(splash, GuideActivity::class.java)
-        val pager = guide.findViewById<ViewPager>(R.id.list)
+        val first = next(splash, GuideActivity::class.java)
+        val pager = first.findViewById<ViewPager>(R.id.list)
         assertEquals(3, pager.adapter!!.count)
         pager.currentItem = 2
+        // Turning the phone rebuilds the guide; its pages keep their head images.
+        val guide = controllerOf(first).recreate().get() as GuideActivity
         val skips = { guide.supportFragmentManager.fragments.map {
             it.requireView().findViewById<View>(R.id.loading_btn_skip) } }
         waitUntil("last page") { skips().any { it.isShown } }
@@ -59,6 +61,8 @@ class StartTest : AppTest() {
         click(skips().first { it.isShown })
         assertTrue(guide.isFinishing)
         next(guide, MainActivity::class.java)
+        controllerOf(guide).pause().stop().destroy()
+        assertNull(GuideActivity.closeGuideListener)
 
         // Later starts skip the consent and the guide.
         val again = launch(SplashActivity::class.java)

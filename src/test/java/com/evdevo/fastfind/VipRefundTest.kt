@@ -55,7 +55,7 @@ class VipRefundTest : AppTest() {
     private fun vipCenter(main: MainActivity, entry: View): VipCenterActivity {
         click(entry)
         val vip = next(main, VipCenterActivity::class.java)
-        waitUntil("plans") { vip.binding.vipName3.text.isNotEmpty() }
+        waitUntil("plans") { vip.binding.vipName1.text.isNotEmpty() }
         return vip
     }
 
@@ -139,9 +139,13 @@ class VipRefundTest : AppTest() {
 
     @Test
     fun alipayOrdersTheChosenPlanAndKeepsThePageUnlessPaid() {
+        backend.withdrawPlan(3)
         val main = loginFromStart("13800000012")
         val vip = vipCenter(main, meTab(main).binding.meEnterVipCenter)
         val orders = alipayOrders(vip)
+        // The month plan is off sale: its card stays empty, and picking it keeps the plan before.
+        assertEquals("", vip.binding.vipName3.text.toString())
+        click(vip.binding.btnVipcenterBtn3)
         click(vip.binding.vipBottomBtn)
         assertEquals("198.0", sheet<TextView>(R.id.vipTvZfbPrice).text)
         click(sheet(R.id.vipConfirmPrimary))
@@ -261,6 +265,7 @@ class VipRefundTest : AppTest() {
         val refund = next(main, RefundActivity::class.java)
         fillRefund(refund, "定位不准", "", "25")
         assertEquals("请输入完整信息", toast())
+        assertEquals("an amount that is no number", "请输入完整信息", toastAfter { fillRefund(refund, "定位不准", "pay@example.com", ".") })
         assertEquals("申请退款成功", toastAfter { fillRefund(refund, "定位不准", "pay@example.com", "25") })
         val token = account(phone)
         val id = api(token, "GET", "/app/refundList").getAsJsonObject("data").getAsJsonArray("list").single().asJsonObject["id"]
@@ -277,6 +282,15 @@ class VipRefundTest : AppTest() {
         val phone = "13800000017"
         val main = loginFromStart(phone)
         val me = meTab(main)
+        // Before the user info has loaded, the refund row and the plan card do nothing.
+        ThisApp.userInfo = null
+        me.binding.refund.performClick()
+        me.binding.con1LoginNonecer.performClick()
+        idle()
+        assertNull(shadowOf(main).nextStartedActivity)
+        assertTrue(me.childFragmentManager.fragments.none { it is RefundNullDialogFragment })
+        reenter(main)
+        waitUntil("user info") { ThisApp.userInfo != null }
         click(me.binding.refund)
         val none = me.childFragmentManager.fragments.filterIsInstance<RefundNullDialogFragment>().single()
         click(none.requireView().findViewById(R.id.cancel_account_agree))

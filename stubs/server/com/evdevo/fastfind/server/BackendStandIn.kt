@@ -1,4 +1,4 @@
-// Test stand-in for the app's backend: an in-memory API on http://service.example:9035, the
+// Test stand-in for the app's backend: an in-memory API on https://service.example:9035, the
 // WebSocket push channel on https://fastfind.example:9035, and the IP lookup that the app asks at
 // https://whois.pconline.com.cn/ipJson.jsp.
 package com.evdevo.fastfind.server
@@ -57,12 +57,15 @@ class BackendStandIn {
     private var version = 1001 to "1.0.0.1"
     private var down = false
     private val disabled = mutableSetOf<String>()
+    private val withdrawn = mutableSetOf<Int>()
+    private var samplePoints = 10
     private val loginIps = mutableMapOf<String, String>()
-    private var supportLink: String? = "http://service.example:9035/public/kefu.html"
+    private var supportLink: String? = "https://service.example:9035/public/kefu.html"
     private val gson = GsonBuilder().serializeNulls().disableHtmlEscaping().create()
     private val stamp = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
 
     private val http = MockWebServer().apply {
+        useHttps(TLS.sslSocketFactory(), false)
         setDispatcher(object : Dispatcher() {
             override fun dispatch(r: RecordedRequest) = api(r)
         })
@@ -142,6 +145,16 @@ class BackendStandIn {
         disabled += payment
     }
 
+    /** Takes plan [vipType] off the price list, as the operator would. */
+    @Synchronized fun withdrawPlan(vipType: Int) {
+        withdrawn += vipType
+    }
+
+    /** How many points the sample (virtual) trace has. */
+    @Synchronized fun setSamplePoints(count: Int) {
+        samplePoints = count
+    }
+
     /** The online support page that /public/onlineSupportLink hands out; null when there is none. */
     @Synchronized fun setOnlineSupportLink(link: String?) {
         supportLink = link
@@ -189,7 +202,7 @@ class BackendStandIn {
         when (key) {
             "GET /public/onlineSupportLink" -> return ok(supportLink)
             "GET /public/version" -> return ok(mapOf("version_code" to version.first, "version_name" to version.second,
-                "apk_url" to "http://service.example:9035/download/fastfind-${version.second}.apk"))
+                "apk_url" to "https://service.example:9035/download/fastfind-${version.second}.apk"))
             "GET /public/payments" -> return ok(listOf(
                 mapOf("payment" to "wxPay", "enable" to ("wxPay" !in disabled), "app_id" to WX_APP),
                 mapOf("payment" to "aliPay", "enable" to ("aliPay" !in disabled), "app_id" to ALI_APP)))
@@ -228,7 +241,8 @@ class BackendStandIn {
                 sockets.filterValues { it == me }.keys.forEach { sockets.remove(it); it.close(1000, null) }
                 ok(msg = "账号已注销")
             }
-            "POST /app/vipPrices" -> ok(plans.map { mapOf("vipName" to it.name, "vipPrice" to it.price, "vipType" to it.type) })
+            "POST /app/vipPrices" -> ok(plans.filter { it.type !in withdrawn }
+                .map { mapOf("vipName" to it.name, "vipPrice" to it.price, "vipType" to it.type) })
             "POST /app/alipay", "POST /app/wxpay" -> {
                 val p = plans.find { it.type == b.str("vipType").toInt() } ?: fail(400, "套餐不存在")
                 val no = now().format(DateTimeFormatter.ofPattern("yyyyMMddHHmmss")) + ++seq
@@ -287,7 +301,7 @@ class BackendStandIn {
             "POST /app/getTrace" -> {
                 val from = b.opt("startTime")?.let(LocalDate::parse) ?: LocalDate.now()
                 val to = b.opt("endTime")?.let(LocalDate::parse) ?: from
-                val list = if (b.str("isVirtual").toBoolean()) (9 downTo 0).map {
+                val list = if (b.str("isVirtual").toBoolean()) (samplePoints - 1 downTo 0).map {
                     mapOf("uploadTime" to from.atTime(8, 0).plusMinutes(45L * it).format(stamp), "locationName" to "示例轨迹点${it + 1}",
                         "latitude" to "%.6f".format(Locale.ROOT, 28.2283 + 0.0008 * it),
                         "longitude" to "%.6f".format(Locale.ROOT, 112.9389 + 0.0012 * it - 0.00008 * it * it))
@@ -342,8 +356,8 @@ class BackendStandIn {
             System.setProperty("javax.net.ssl.trustStorePassword", "changeit")
             System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
             HandshakeCertificates.Builder()
-                .heldCertificate(HeldCertificate.Builder().addSubjectAlternativeName("fastfind.example")
-                    .addSubjectAlternativeName("whois.pconline.com.cn").signedBy(ca).build(), ca.certificate())
+                .heldCertificate(HeldCertificate.Builder().addSubjectAlternativeName("service.example")
+                    .addSubjectAlternativeName("fastfind.example").addSubjectAlternativeName("whois.pconline.com.cn").signedBy(ca).build(), ca.certificate())
                 .build()
         }
     }

@@ -26,6 +26,13 @@ open class BaseViewModelActivity<VB : ViewBinding> : BaseLogicActivity(), WebSoc
         showMessage = this
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        // A screen that is gone lets go of the slots it still holds
+        if (webSocketListener === this) webSocketListener = null
+        if (showMessage === this) showMessage = null
+    }
+
     override fun receiveMessage(phone: String, sender_id: Int) {
         Log.d("WebSocketClient", "receiveMessage: ${supportFragmentManager}")
         // Committing a fragment after state is saved throws, so the dialog is dropped here rather
@@ -39,7 +46,8 @@ open class BaseViewModelActivity<VB : ViewBinding> : BaseLogicActivity(), WebSoc
 
     companion object {
         /**
-         * Each onResume points these shared slots at the screen in front; nothing here resets them.
+         * Each onResume points these shared slots at the screen in front; onDestroy empties those
+         * that still point at the screen going away.
          */
         var webSocketListener:WebSocketListener?=null
         var showMessage:ShowMessageListener?=null

@@ -1,6 +1,5 @@
 package com.evdevo.fastfind.dialog
 
-import android.annotation.SuppressLint
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -17,8 +16,8 @@ import com.evdevo.fastfind.bottom.tab1.FriendListAdapt
 import com.evdevo.fastfind.databinding.FragmentDialogDeleteFriendBinding
 
 /**
- * Asks to confirm deleting one friend. The friend comes from the companion, not from this
- * instance, and is handed to the adapter's shared listener.
+ * Asks to confirm deleting one friend. The friend comes from this dialog's arguments and is
+ * handed to the adapter's shared listener.
  */
 class DeleteFriendDialogFragment : DialogFragment() {
 
@@ -28,16 +27,16 @@ class DeleteFriendDialogFragment : DialogFragment() {
         private const val TAG = "CancelAccountDialogFragment"
         fun show(fragmentManager: FragmentManager,item:FriendElement) {
             val dialogFragment = DeleteFriendDialogFragment()
-            // This field is shared by every instance. A later show() replaces the item that any
-            // open dialog will pass on confirm.
-            mItem = item
+            // Kept in this dialog's arguments, so it outlives a restore and no later show()
+            // replaces it.
+            dialogFragment.arguments = Bundle().apply { putSerializable("item", item) }
             Log.d(TAG, "show: item: $item")
             dialogFragment.show(fragmentManager, TAG)
         }
-
-        @SuppressLint("StaticFieldLeak")
-        var mItem: FriendElement? = null
     }
+
+    @Suppress("DEPRECATION")
+    private val mItem get() = requireArguments().getSerializable("item") as FriendElement
 
     private lateinit var scope: LifecycleCoroutineScope
     override fun onCreateView(
@@ -66,9 +65,8 @@ class DeleteFriendDialogFragment : DialogFragment() {
                 dismiss()
             }
             btnRight.setOnClickListener {
-                // Throws if mItem was never set. With no adapter listener, the click only closes
-                // the dialog.
-                FriendListAdapt.deleteFriendItemClickListener?.onYesDeleteClick(mItem!!)
+                // With no adapter listener, the click only closes the dialog.
+                FriendListAdapt.deleteFriendItemClickListener?.onYesDeleteClick(mItem)
                 dismiss()
             }
         }

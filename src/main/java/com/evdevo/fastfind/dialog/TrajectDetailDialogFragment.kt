@@ -17,18 +17,8 @@ class TrajectDetailDialogFragment : DialogFragment() {
     private lateinit var binding: FragmentDialogTrajectDetailBinding
     companion object{
         private const val TAG = "FragmentDialogTrajectDetailBinding"
-        /**
-         * Shared by all instances and set only in show(), so the context from the latest call is
-         * used.
-         */
-        var mContext:Context?=null
-        /**
-         * Use this instead of a plain show() so that mContext is set before btnRight can be
-         * tapped.
-         */
         fun show(fragmentManager: FragmentManager,context:Context){
             val trajectDetailDialogFragment = TrajectDetailDialogFragment()
-            mContext=context
             trajectDetailDialogFragment.show(fragmentManager,TAG)
         }
     }
@@ -56,9 +46,8 @@ class TrajectDetailDialogFragment : DialogFragment() {
             dismiss()
         }
         binding.btnRight.setOnClickListener {
-            // Starts LocalStudyActivity using the context passed to show(), then closes the
-            // dialog.
-            startActivity(Intent(mContext,LocalStudyActivity::class.java))
+            // Starts LocalStudyActivity from the dialog's own host, then closes the dialog.
+            startActivity(Intent(requireContext(),LocalStudyActivity::class.java))
             dismiss()
         }
     }

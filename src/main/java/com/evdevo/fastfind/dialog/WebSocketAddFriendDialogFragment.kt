@@ -26,6 +26,8 @@ class WebSocketAddFriendDialogFragment : DialogFragment() {
 
     private lateinit var binding: FragmentDialogWebsocketAddFriendBinding
     private lateinit var scope: LifecycleCoroutineScope
+    private val mSenderId get() = requireArguments().getInt("sender_id") // websocket发请求的用户的id
+    private val mPhone get() = requireArguments().getString("phone")
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -94,22 +96,18 @@ class WebSocketAddFriendDialogFragment : DialogFragment() {
 
     companion object {
         private const val TAG = "FragmentDialogAddFriendAccountBinding"
-        /**
-         * Held in the companion, so every instance reads the sender and phone set by the latest
-         * show call, including when a button is tapped.
-         */
-        var mSenderId = 0 // websocket发请求的用户的id
-        var mPhone = "123456789"
         fun show(
             fragmentManager: FragmentManager,
             phone: String,
             context: ThisApp,
             sender_id: Int
         ) {
-            // The companion fields are written before show, so onResume already sees them.
+            // Each dialog keeps its own request in its arguments, so it answers that sender.
             WebSocketAddFriendDialogFragment().apply {
-                mPhone = phone
-                mSenderId = sender_id
+                arguments = Bundle().apply {
+                    putString("phone", phone)
+                    putInt("sender_id", sender_id)
+                }
             }.show(
                 fragmentManager,
                 TAG

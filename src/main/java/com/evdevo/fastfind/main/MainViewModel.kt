@@ -54,7 +54,7 @@ class MainViewModel : BaseViewModel() {
                 Log.d("MainViewModel", "getAppVersions: ${result.data.apk_url}")
                 _version.emit(result)
             } else {
-                Log.d("MainViewModel", "getAppVersions: $result.message")
+                Log.d("MainViewModel", "getAppVersions: ${result.message}")
                 _exception.value = Exception(result.message)
             }
         }

@@ -56,7 +56,7 @@ object WebSocketClient {
                     Log.d("WebSocketClient", "onMessage: 不是主界面")
 
                     if (BaseViewModelActivity.webSocketListener != null) {
-                        BaseViewModelActivity.webSocketListener!!.receiveMessage(phone, sender_id)
+                        BaseViewModelActivity.webSocketListener?.receiveMessage(phone, sender_id)
                     }
                 }
                 1 -> {
@@ -64,7 +64,7 @@ object WebSocketClient {
                     if (BaseViewModelActivity.webSocketListener != null) {
                         // Needs setMainManagerFragment to have run first; the lateinit manager is
                         // unset before that.
-                        BaseViewModelActivity.webSocketListener!!.receiveMessageMain(phone, sender_id, mainSupportFragmentManager)
+                        BaseViewModelActivity.webSocketListener?.receiveMessageMain(phone, sender_id, mainSupportFragmentManager)
 
                     }
                 }

@@ -133,4 +133,10 @@ class AddFriendActivity :
         }
 
     }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // A finished screen no longer stays reachable from the companion.
+        if (addFriendListener === this) addFriendListener = null
+    }
 }

@@ -35,8 +35,8 @@ public class CompassActivity extends BaseViewModelActivity<ActivityCompassBindin
     private SensorManager manager;
     private SensorListener listener = new SensorListener();
     private ImageView imageView;
-    private static LocationService locationService;
-    private static Handler mLocationHandler = new Handler();
+    private LocationService locationService;
+    private final Handler mLocationHandler = new Handler();
 
 
     @Override
@@ -84,8 +84,8 @@ public class CompassActivity extends BaseViewModelActivity<ActivityCompassBindin
 
 
     private void initGaoDeSdk() {
-        // Each call builds a new service and replaces the static reference used by the delayed
-        // restart.
+        // Each call builds a new service and replaces the reference used by the delayed restart;
+        // onPause has stopped the one before.
         locationService = new LocationService(this);
         locationService.setOnLocationChangeListener(new LocationService.OnLocationChangeListener() {
             @Override
@@ -134,6 +134,11 @@ public class CompassActivity extends BaseViewModelActivity<ActivityCompassBindin
     @Override
     protected void onPause() {
         manager.unregisterListener(listener);
+        // Location stops with the sensor; onResume builds a new service if permission is held.
+        mLocationHandler.removeCallbacksAndMessages(null);
+        if (locationService != null) {
+            locationService.stopLocation();
+        }
         super.onPause();
     }
 

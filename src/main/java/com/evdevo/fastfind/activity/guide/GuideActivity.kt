@@ -47,5 +47,9 @@ class GuideActivity : BaseViewModelActivity<ActivityGuideBinding>(), CloseGuideL
         finish()
     }
 
-
+    override fun onDestroy() {
+        super.onDestroy()
+        // A finished screen no longer stays reachable from the companion.
+        if (closeGuideListener === this) closeGuideListener = null
+    }
 }

@@ -33,6 +33,7 @@ class GuideFragment : BaseViewModelFragment<FragmentGuideBinding>() {
         super.initDatum()
         val arguments = requireArguments()
         val int = arguments.getInt("id")
+        imagePage = ImagePage(arguments.getInt("head"))
         binding.imageView.setImageResource(int)
         binding.headImage.setImageResource(imagePage!!.image1)
         // Skip is shown only on the page with the third head image, the last page in
@@ -51,10 +52,11 @@ class GuideFragment : BaseViewModelFragment<FragmentGuideBinding>() {
             val guideFragment = GuideFragment()
             val bundle = Bundle()
             bundle.putInt("id", data)
+            // The head image goes in the arguments too, so a page rebuilt by the system keeps it.
+            bundle.putInt("head", headImage.image1)
             guideFragment.arguments = bundle
-            // Unlike "id", these are plain fields, not arguments, so only newInstance fills them.
+            // A plain field, not an argument, so only newInstance fills it.
             guideFragment.guidePage = guidePage
-            guideFragment.imagePage = headImage
 
             return guideFragment
         }

@@ -154,4 +154,12 @@ class MyMessageActivity : BaseViewModelActivity<ActivityMyMessageBinding>(), OnI
     override fun onSecondDeleteClick() {
         viewModel.handleFriendRequest(mItem.friend_id,2)
     }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // A finished screen no longer stays reachable from the companion.
+        if (onItemClickListener === this) onItemClickListener = null
+        if (onYesOrNoClickListener === this) onYesOrNoClickListener = null
+        if (onSecondDeleteListener === this) onSecondDeleteListener = null
+    }
 }

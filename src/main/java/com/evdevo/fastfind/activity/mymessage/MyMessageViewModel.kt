@@ -49,7 +49,7 @@ class MyMessageViewModel : BaseViewModel() {
      * @param dealType 处理类型
      */
     fun handleFriendRequest(senderId: Int, dealType: Int) {
-        viewModelScope.launch {
+        viewModelScope.launch(coroutineExceptionHandler) {
             val body = HandleFriendBody(senderId, dealType)
             val response: CommonResponse = DefaultNetworkRepository.handleFriendRequest(body)
             if (response.code == 200) {

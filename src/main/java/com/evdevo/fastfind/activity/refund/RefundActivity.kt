@@ -79,8 +79,9 @@ class RefundActivity : BaseViewModelActivity<ActivityRefundBinding>() {
             val account = binding.account.text.toString()
             val amount = binding.amount.text.toString()
 
-            // All three fields must be non-empty. Whitespace-only input still passes this check.
-            if (askWhy.isEmpty() ||account.isEmpty() ||amount.isEmpty()){
+            // All three fields must be filled and the amount a number. Whitespace-only reason or
+            // account still passes this check.
+            if (askWhy.isEmpty() ||account.isEmpty() ||amount.toDoubleOrNull() == null){
                 ToastUtil.show(this@RefundActivity,"请输入完整信息" , 200)
                 return@setOnClickListener
             }

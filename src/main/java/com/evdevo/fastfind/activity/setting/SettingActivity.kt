@@ -104,5 +104,10 @@ class SettingActivity : BaseViewModelActivity<ActivitySettingBinding>(), LoginOu
         this.finish()
     }
 
-
+    override fun onDestroy() {
+        super.onDestroy()
+        // A finished screen no longer stays reachable from the companion.
+        if (loginOutListener === this) loginOutListener = null
+        if (cancelAccountListener === this) cancelAccountListener = null
+    }
 }

@@ -315,12 +315,13 @@ class TrajectoryActivity : BaseViewModelActivity<ActivityTrajectoryBinding>() {
                 latLng1.clear()
                 latLng2.clear()
                 val currentTimeMillis = System.currentTimeMillis()
-                // Floors to UTC midnight, then shifts by the zone offset. Example in UTC+8 at
-                // 10:00 local (02:00 UTC): floor gives 00:00 UTC = 08:00 local, minus 8 h gives
-                // 00:00 local.
+                // Shifts to local time, floors to midnight, then shifts back. Example in UTC+8 at
+                // 07:00 local (23:00 UTC the day before): 07:00 floors to 00:00, which is 16:00 UTC
+                // the day before, i.e. 00:00 local today.
+                val offset = TimeZone.getDefault().getOffset(currentTimeMillis)
                 val startOfDay =
-                    currentTimeMillis / (24 * 60 * 60 * 1000) * (24 * 60 * 60 * 1000) -
-                        TimeZone.getDefault().rawOffset
+                    (currentTimeMillis + offset) / (24 * 60 * 60 * 1000) * (24 * 60 * 60 * 1000) -
+                        offset
 
                 val simpleDateFormatT =
                     SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
@@ -411,8 +412,11 @@ class TrajectoryActivity : BaseViewModelActivity<ActivityTrajectoryBinding>() {
                 }
                 Log.d(TAG, "moveCamera: ")
                 Log.d(TAG, "initData: $latLngs")
-                // The 200 px padding keeps edge points and markers off the screen border.
-                aMap!!.moveCamera(CameraUpdateFactory.newLatLngBounds(getBounds(latLngs), 200))
+                // The 200 px padding keeps edge points and markers off the screen border. With no
+                // point kept, the camera stays and drawLine reports the empty trace.
+                if (latLngs.isNotEmpty()) {
+                    aMap!!.moveCamera(CameraUpdateFactory.newLatLngBounds(getBounds(latLngs), 200))
+                }
                 drawLine()
             }
         }
@@ -549,6 +553,7 @@ class TrajectoryActivity : BaseViewModelActivity<ActivityTrajectoryBinding>() {
     // 初始化流
     private fun initFlowData() {
         lifecycleScope.launch { viewModel.trace.collect(TraceCollector(this@TrajectoryActivity)) }
+        lifecycleScope.launch { viewModel.virtualTrace.collect(TraceCollector(this@TrajectoryActivity)) }
     }
 
     /** 判断数据是否为空，为空时弹出提示并返回true */

@@ -31,7 +31,7 @@ class TrajectoryViewModel: BaseViewModel() {
             val response = DefaultNetworkRepository.getTraceList(traceListBody)
             // Responses with a code other than 200 are dropped, and collectors receive nothing.
             if (response.code == 200) {
-                _trace.emit(response)
+                _virtualTrace.emit(response)
             }
         }
     }

@@ -310,8 +310,9 @@ class VipCenterActivity : BaseTitleActivity<ActivityVipCenterBinding>(), BackVip
         if (mVipDataList!!.data.isNotEmpty()) {
 
             initFirst()
-            initSecond()
-            initThird()
+            // A list with fewer plans leaves the missing cards as they are.
+            if (mVipDataList!!.data.size > 1) initSecond()
+            if (mVipDataList!!.data.size > 2) initThird()
         }
     }
 
@@ -408,8 +409,9 @@ class VipCenterActivity : BaseTitleActivity<ActivityVipCenterBinding>(), BackVip
         binding.btnVipcenterBtn2.setChecked(btn_2)
         binding.btnVipcenterBtn3.setChecked(btn_3)
 
-        // Runs on every plan tap and again when the list arrives. Until the list arrives, only the
-        // check states change and no plan is sent to the view model.
+        // Runs on every plan tap and again when the list arrives. Until the list arrives, or for a
+        // card the list has no plan for, only the check states change and no plan is sent to the
+        // view model.
         mVipDataList?.data?.let {
             if (it.isNotEmpty()) {
                 // The flags map to list positions: btn_1 uses index 0 (year card), btn_2 index 1,
@@ -419,10 +421,10 @@ class VipCenterActivity : BaseTitleActivity<ActivityVipCenterBinding>(), BackVip
                     //年卡
                     mVipDataList!!.data[0]
                 } else if (btn_2) {
-                    mVipDataList!!.data[1]
+                    mVipDataList!!.data.getOrNull(1) ?: return@let
                 } else {
                     //月卡
-                    mVipDataList!!.data[2]
+                    mVipDataList!!.data.getOrNull(2) ?: return@let
                 }
 
                 //发到支付功能上
@@ -529,4 +531,9 @@ class VipCenterActivity : BaseTitleActivity<ActivityVipCenterBinding>(), BackVip
         var backVipListener: BackVipListener? = null
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        // A finished screen no longer stays reachable from the companion.
+        if (backVipListener === this) backVipListener = null
+    }
 }

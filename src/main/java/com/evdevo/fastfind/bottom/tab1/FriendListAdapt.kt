@@ -114,10 +114,12 @@ class FriendListAdapt(
         val location: TextView = itemView.findViewById(R.id.locationInfo);
         val free: TextView = itemView.findViewById(R.id.free);
         fun bind() {
-            // Needs a non-null response whose data holds a non-empty list, otherwise this throws;
-            // passing null to the constructor fails on the first bind.
-            time.text = mVirtualTraceListResponse!!.data!!.list.first().uploadTime
-            location.text = mVirtualTraceListResponse!!.data!!.list.first().locationName
+            // Shows the newest sample point; with no response or no points the texts stay as
+            // laid out.
+            mVirtualTraceListResponse?.data?.list?.firstOrNull()?.let {
+                time.text = it.uploadTime
+                location.text = it.locationName
+            }
             free.setOnClickListener {
                 Tab_1_Fragment.friendItemClickListener?.startActivity()
             }

@@ -77,6 +77,18 @@ class Tab_1_Fragment : BaseViewModelFragment<Tab1FragmentBinding>(), FriendItemC
     override fun onDestroy() {
         super.onDestroy()
         mUpdateAddressHandler.removeCallbacks(updateTextRunnable)
+        timer.cancel()
+        if (friendItemClickListener === this) friendItemClickListener = null
+        if (::adapter.isInitialized && FriendListAdapt.deleteFriendItemClickListener === adapter) {
+            FriendListAdapt.deleteFriendItemClickListener = null
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Location polling runs only while this tab is in front; onResume starts a new service.
+        mLocationHandler.removeCallbacksAndMessages(null)
+        if (::locationService.isInitialized) locationService.stopLocation()
     }
 
     @SuppressLint("SetTextI18n")
@@ -235,10 +247,12 @@ class Tab_1_Fragment : BaseViewModelFragment<Tab1FragmentBinding>(), FriendItemC
 
     }
 
+    private val timer = Timer()
+
     // 更新时间
     private fun initTime() {
-        // Starts at once and fires every 1000 ms.
-        Timer().schedule(
+        // Starts at once and fires every 1000 ms, until onDestroy cancels the timer.
+        timer.schedule(
             object : TimerTask() {
                 override fun run() {
                     // handler stays null until the first onResume, so ticks before then are

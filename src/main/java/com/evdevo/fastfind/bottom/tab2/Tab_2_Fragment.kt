@@ -108,11 +108,12 @@ class Tab_2_Fragment : BaseViewModelFragment<Tab2FragmentBinding>(), LocationPer
         }, 10000)
     }
 
+    private val timer = Timer()
+
     private fun initTime() {
-        val timer = Timer()
         // TimerTask runs off the main thread, so the clock text is posted through handler. Ticks
-        // start at once and repeat every 1000 ms. Ticks before the first onResume are dropped
-        // because handler is still null.
+        // start at once and repeat every 1000 ms, until onDestroy cancels the timer. Ticks before
+        // the first onResume are dropped because handler is still null.
         timer.schedule(object : TimerTask() {
             override fun run() {
                 handler?.post {
@@ -229,8 +230,9 @@ class Tab_2_Fragment : BaseViewModelFragment<Tab2FragmentBinding>(), LocationPer
     override fun onDestroy() {
         super.onDestroy()
         binding.map.onDestroy()
-        // Stops the 1-second address refresh loop.
+        // Stops the 1-second address refresh loop and the clock.
         mUpdateAddressHandler.removeCallbacks(updateTextRunnable)
+        timer.cancel()
 
     }
 

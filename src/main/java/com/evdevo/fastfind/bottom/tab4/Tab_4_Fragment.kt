@@ -170,8 +170,8 @@ class Tab_4_Fragment : BaseViewModelFragment<Tab4FragmentBinding>() {
                 return@setOnClickListener
             }
             // Only a VIP whose vip_type is not 5 reaches the refund screen; non-VIPs and type 5
-            // get the empty-refund dialog. Assumes ThisApp.userInfo is non-null whenever isLogin()
-            // is true.
+            // get the empty-refund dialog. Before the user info has loaded, the tap does nothing.
+            ThisApp.userInfo ?: return@setOnClickListener
             if (ThisApp.userInfo!!.data.is_vip && ThisApp.userInfo!!.data.vip_type != 5) {
                 startActivity(RefundActivity::class.java)
                 return@setOnClickListener
@@ -210,7 +210,9 @@ class Tab_4_Fragment : BaseViewModelFragment<Tab4FragmentBinding>() {
                 startActivity(LoginActivity::class.java)
                 return@setOnClickListener
             }
-            // vip_type 4 makes this card do nothing. Logged-out users are sent to login first.
+            // vip_type 4 makes this card do nothing, as does a tap before the user info has
+            // loaded. Logged-out users are sent to login first.
+            ThisApp.userInfo ?: return@setOnClickListener
             if (ThisApp.userInfo!!.data.vip_type == 4) {
                 return@setOnClickListener
             }

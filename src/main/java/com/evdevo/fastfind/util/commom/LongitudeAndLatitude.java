@@ -62,8 +62,8 @@ public class LongitudeAndLatitude {
     }
 
     /**
-     * For example, 30.51 gives 30°30'36". Seconds are rounded to whole numbers. Only the degrees
-     * keep the sign.
+     * For example, 30.51 gives 30°30'36". Seconds are rounded to whole numbers. The sign stands
+     * before the degrees.
      */
     public static String changeToDFM(double b) {
         //将double转成度分秒
@@ -77,6 +77,7 @@ public class LongitudeAndLatitude {
         double f3=Math.abs((f1-f2)*60);
         //将秒由double转string，并且不使用科学计数法
         String f4= String.format("%.0f",f3);
-        return z1+"°"+Math.abs(f2)+"'"+f4+"\"";
+        // Below one degree the degrees are 0, so the sign is written before them.
+        return (b < 0 && z1 == 0 ? "-" : "")+z1+"°"+Math.abs(f2)+"'"+f4+"\"";
     }
 }

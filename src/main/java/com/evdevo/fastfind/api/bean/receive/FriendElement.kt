@@ -8,4 +8,4 @@ data class FriendElement (
     val location_name: String? = null,
     val user_id: Int? = null,
     val remark: String? = null
-)
+) : java.io.Serializable

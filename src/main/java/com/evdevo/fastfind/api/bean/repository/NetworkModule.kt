@@ -23,7 +23,7 @@ object NetworkModule {
     fun provideRetrofitPublic(okHttpClient: OkHttpClient): Retrofit {
         return Retrofit.Builder()
             .client(okHttpClient)
-            .baseUrl("http://service.example:9035")
+            .baseUrl("https://service.example:9035")
             .addConverterFactory(GsonConverterFactory.create(JsonUtil.createGson()))
             .build()
     }
@@ -31,7 +31,7 @@ object NetworkModule {
     fun provideRetrofitApp(okHttpClient: OkHttpClient): Retrofit {
         return Retrofit.Builder()
             .client(okHttpClient)
-            .baseUrl("http://service.example:9035")
+            .baseUrl("https://service.example:9035")
             .addConverterFactory(GsonConverterFactory.create(JsonUtil.createGson()))
             .build()
     }
