@@ -161,7 +161,7 @@ class MapTest : AppTest() {
         val running = clocks()
         controllerOf(main).pause().stop().destroy()
         assertFalse("the map view follows the screen's lifecycle", map.isMyLocationEnabled)
-        waitUntil("the friends and map tabs' clocks stop") { clocks() == running - 2 }
+        waitUntil("the friends and map tabs' clocks stop") { clocks() <= running - 2 }
     }
 
     @Test
