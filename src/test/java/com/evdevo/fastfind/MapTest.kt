@@ -52,6 +52,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -269,8 +270,11 @@ class MapTest : AppTest() {
         val main = loginFromStart(me)
         upload(MMKVUtils.getToken()!!, "A", 28.20, 112.90)
         click((main.tab(1) as Tab_2_Fragment).binding.myTrajectory)
-        val (_, map) = trace(main)
+        // The answer is drawn even when it comes before the screen is resumed.
+        val opening = Robolectric.buildActivity(TrajectoryActivity::class.java, shadowOf(main).nextStartedActivity).create().start()
+        val map = opening.get().binding.map.map
         waitUntil("marker") { map.mapScreenMarkers.isNotEmpty() }
+        opening.resume()
         val marker = map.mapScreenMarkers.single()
         assertEquals(28.20 to 112.90, marker.position.latitude to marker.position.longitude)
         assertTrue(map.polylines.isEmpty())

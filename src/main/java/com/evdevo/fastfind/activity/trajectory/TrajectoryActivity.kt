@@ -277,6 +277,8 @@ class TrajectoryActivity : BaseViewModelActivity<ActivityTrajectoryBinding>() {
         }
         // aMap has to exist before a response reaches initData, which calls aMap!! directly.
         initMap()
+        // Collects once, before the first request, since neither flow replays an answer.
+        initFlowData()
         if (mTrajectoryType == "FREE") {
             val date = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse("2024-08-08")
             getTrace(
@@ -523,15 +525,13 @@ class TrajectoryActivity : BaseViewModelActivity<ActivityTrajectoryBinding>() {
         return b.build()
     }
 
-    /** 恢复地图并开始收集轨迹数据 */
+    /** 恢复地图 */
     override fun onResume() {
         super.onResume()
         if (mTrajectoryType == "FREE") {
             binding.linearLayout9.visibility = View.VISIBLE
         }
         binding.map.onResume()
-        // Each resume starts a new collection in lifecycleScope, which ends with the activity.
-        initFlowData()
     }
 
     /** 初始化地图 */
