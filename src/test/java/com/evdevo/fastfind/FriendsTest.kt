@@ -96,6 +96,10 @@ class FriendsTest : AppTest() {
         waitUntil("agreed") { toast() == "添加成功" }
         assertEquals(ThisApp.userInfo!!.data.user_id, api(token, "GET", "/app/friendList").list()[0].asJsonObject["user_id"].asInt)
         assertEquals(0, api(other, "GET", "/app/friendList").list().size())
+        // The second is answered with the server gone: the failure is told, not thrown.
+        backend.shutdown()
+        main.supportFragmentManager.fragments.filterIsInstance<WebSocketAddFriendDialogFragment>().single().tap(R.id.btnLeft)
+        waitUntil("failure told") { toast() == "拒绝失败" }
 
         // The main screen, once gone, no longer holds the push and message slots.
         controllerOf(main).pause().stop().destroy()
@@ -138,6 +142,12 @@ class FriendsTest : AppTest() {
         waitUntil("list reloaded") { list.adapter?.itemCount == 1 }
         assertEquals(0, api(token, "GET", "/app/friendList").list().size())
         assertEquals(3, api(token, "GET", "/app/messages").list()[0].asJsonObject["message_type"].asInt)
+
+        // With the server gone, coming back to the tab tells the failure instead of crashing.
+        backend.shutdown()
+        main.tab(1)
+        main.tab(0)
+        waitUntil("failure told") { toast()!!.contains("service.example") }
     }
 
     @Test

@@ -73,10 +73,11 @@ class WebSocketAddFriendDialogFragment : DialogFragment() {
     }
 
     private suspend fun agreeAddFriend() {
-        // Status 1 marks agreement; only response code 200 counts as success.
+        // Status 1 marks agreement; only response code 200 counts as success, and a request that
+        // fails on the way is a failure too.
         val handleFriendBody = HandleFriendBody(mSenderId, 1)
-        val handle = DefaultNetworkRepository.handleFriendRequest(handleFriendBody)
-        if (handle.code == 200) {
+        val handle = runCatching { DefaultNetworkRepository.handleFriendRequest(handleFriendBody) }.getOrNull()
+        if (handle?.code == 200) {
             BaseViewModelActivity.showMessage?.showMessage("添加成功")
         } else {
             BaseViewModelActivity.showMessage?.showMessage("添加失败")
@@ -84,10 +85,11 @@ class WebSocketAddFriendDialogFragment : DialogFragment() {
     }
 
     private suspend fun rejectAddFriend() {
-        // Status 2 marks rejection; any code other than 200 is reported as a failure.
+        // Status 2 marks rejection; any code other than 200, or a request that fails on the way,
+        // is reported as a failure.
         val handleFriendBody = HandleFriendBody(mSenderId, 2)
-        val handle = DefaultNetworkRepository.handleFriendRequest(handleFriendBody)
-        if (handle.code == 200) {
+        val handle = runCatching { DefaultNetworkRepository.handleFriendRequest(handleFriendBody) }.getOrNull()
+        if (handle?.code == 200) {
             BaseViewModelActivity.showMessage?.showMessage("拒绝成功")
         } else {
             BaseViewModelActivity.showMessage?.showMessage("拒绝失败")

@@ -67,7 +67,7 @@ class LoginViewModel: BaseViewModel() {
         oaid: String,
         versionCode: Int
     ) {
-        viewModelScope.launch {
+        viewModelScope.launch(getCoroutineExceptionHandler()) {
             val user = LoginUser(
                 phone,
                 inputCode,
@@ -101,7 +101,7 @@ class LoginViewModel: BaseViewModel() {
     }
 
     fun getStrIpOnBack() {
-        viewModelScope.launch {
+        viewModelScope.launch(getCoroutineExceptionHandler()) {
             val ip = DefaultNetworkRepository.getStrIpOnBack()
             Log.d(TAG, "getStrIpOnBack: $ip")
             // An empty ip leaves the value ThisApp held before unchanged.

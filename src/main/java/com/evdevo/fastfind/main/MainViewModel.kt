@@ -67,7 +67,7 @@ class MainViewModel : BaseViewModel() {
      * then emits nothing.
      */
     fun getUserInfo_2() {
-        viewModelScope.launch {
+        viewModelScope.launch(coroutineExceptionHandler) {
             val result = DefaultNetworkRepository.getUserInfo()
             if (result.code == 200) {
                 Log.d("MainViewModel", "getUserInfo: ${result}")
@@ -87,7 +87,7 @@ class MainViewModel : BaseViewModel() {
      * payment emits nothing.
      */
     fun getPayment_2() {
-        viewModelScope.launch {
+        viewModelScope.launch(coroutineExceptionHandler) {
             Log.d("MainViewModel", "getPayment: 发起请求")
 
             val result = DefaultNetworkRepository.getPayment(3001)
@@ -123,7 +123,7 @@ class MainViewModel : BaseViewModel() {
      * Non-200 results are dropped silently, so refundList emits nothing and no error is reported.
      */
     fun requestRefund() {
-        viewModelScope.launch {
+        viewModelScope.launch(coroutineExceptionHandler) {
             val result = DefaultNetworkRepository.getRefundList()
             if (result.code == 200) {
                 _refundList.emit(result)
@@ -137,7 +137,7 @@ class MainViewModel : BaseViewModel() {
      * Non-200 results are dropped silently, with no error reported.
      */
     fun getAmapKey() {
-        viewModelScope.launch {
+        viewModelScope.launch(coroutineExceptionHandler) {
             val result = DefaultNetworkRepository.getAmapKey(3001)
             if (result.code == 200) {
                 _mapKey.emit(result)
@@ -149,14 +149,14 @@ class MainViewModel : BaseViewModel() {
      * The result is only logged, so callers get no success or failure signal.
      */
     fun uploadPosition(body: UploadPositionBody) {
-        viewModelScope.launch {
+        viewModelScope.launch(coroutineExceptionHandler) {
             val result = DefaultNetworkRepository.uploadPosition(body)
             Log.d("MainViewModel", "uploadPosition: $result")
         }
     }
 
     fun getStrIpOnBack() {
-        viewModelScope.launch {
+        viewModelScope.launch(coroutineExceptionHandler) {
             val result = DefaultNetworkRepository.getStrIpOnBack()
             Log.d("LoginViewModel", "getStrIpOnBack: $result")
             // An empty ip is not stored, so whatever ThisApp.ip held stays in place.

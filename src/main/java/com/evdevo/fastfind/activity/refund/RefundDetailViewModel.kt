@@ -16,7 +16,7 @@ class RefundDetailViewModel: BaseViewModel() {
     val refundDetail: Flow<RefundDetailResponse> = _refundDetail
 
     fun loadRefundDetail(id :String) {
-        viewModelScope.launch {
+        viewModelScope.launch(coroutineExceptionHandler) {
             val response = DefaultNetworkRepository.refundInfo(id)
             // Only code 200 responses are emitted; any other code reaches collectors as nothing at
             // all.

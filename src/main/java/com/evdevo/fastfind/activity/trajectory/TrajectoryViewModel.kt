@@ -27,7 +27,7 @@ class TrajectoryViewModel: BaseViewModel() {
             startTime = startTime,
             endTime = endTime
         )
-        viewModelScope.launch {
+        viewModelScope.launch(coroutineExceptionHandler) {
             val response = DefaultNetworkRepository.getTraceList(traceListBody)
             // Responses with a code other than 200 are dropped, and collectors receive nothing.
             if (response.code == 200) {
@@ -44,7 +44,7 @@ class TrajectoryViewModel: BaseViewModel() {
             startTime = startTime,
             endTime = endTime
         )
-        viewModelScope.launch {
+        viewModelScope.launch(coroutineExceptionHandler) {
             val response = DefaultNetworkRepository.getTraceList(body)
             if (response.code == 200) {
                 _trace.emit(response)
@@ -59,7 +59,7 @@ class TrajectoryViewModel: BaseViewModel() {
             startTime = startTime,
             endTime = endTime
         )
-        viewModelScope.launch {
+        viewModelScope.launch(coroutineExceptionHandler) {
             val response = DefaultNetworkRepository.getTraceList(body)
             if (response.code == 200) {
                 _trace.emit(response)

@@ -37,7 +37,7 @@ class Tab12ViewModel: BaseViewModel() {
     fun getVirtualTrace_2(){
         val body = TraceListBody(0, true)
         // Runs in viewModelScope, so the request is cancelled when the ViewModel is cleared.
-        viewModelScope.launch {
+        viewModelScope.launch(coroutineExceptionHandler) {
             val repo = DefaultNetworkRepository.getTraceList(
                body
             )
@@ -50,7 +50,7 @@ class Tab12ViewModel: BaseViewModel() {
     }
 
     fun getFriendList_2(){
-        viewModelScope.launch {
+        viewModelScope.launch(coroutineExceptionHandler) {
             val repo = DefaultNetworkRepository.getFriendList()
             if (repo.code==200){
                 _friendList.emit(repo)
@@ -59,7 +59,7 @@ class Tab12ViewModel: BaseViewModel() {
     }
 
     fun deleteFriend(userid:Int){
-        viewModelScope.launch {
+        viewModelScope.launch(coroutineExceptionHandler) {
             val repo = DefaultNetworkRepository.deleteFriend(userid)
             if (repo.code==200){
                 _deleteFriend.emit(repo)
@@ -68,7 +68,7 @@ class Tab12ViewModel: BaseViewModel() {
     }
 
     fun getFreeTrail(){
-        viewModelScope.launch {
+        viewModelScope.launch(coroutineExceptionHandler) {
             val repo = DefaultNetworkRepository.freeTrial()
             if (repo.code==200){
                 _trail.emit(repo)
