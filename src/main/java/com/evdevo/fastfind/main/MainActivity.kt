@@ -153,6 +153,7 @@ class MainActivity : BaseViewModelActivity<ActivityMainBinding>(), UpdateAppList
         super.onDestroy()
         uploadHandler.removeCallbacksAndMessages(null)
         locationService?.stopLocation()
+        if (updateAppListener === this) updateAppListener = null
     }
 
     /**

@@ -31,4 +31,10 @@ class SplashActivity : BaseViewModelActivity<ActivitySplashBinding>(), CloseSpla
         startActivity(GuideActivity::class.java)
         finish()
     }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // A finished screen no longer stays reachable from the companion.
+        if (closeListener === this) closeListener = null
+    }
 }

@@ -230,9 +230,12 @@ class Tab_2_Fragment : BaseViewModelFragment<Tab2FragmentBinding>(), LocationPer
     override fun onDestroy() {
         super.onDestroy()
         binding.map.onDestroy()
-        // Stops the 1-second address refresh loop and the clock.
+        // Stops the 1-second address refresh loop and the clock, and lets go of the shared
+        // listeners that still point here.
         mUpdateAddressHandler.removeCallbacks(updateTextRunnable)
         timer.cancel()
+        if (dialogListener === this) dialogListener = null
+        if (permissionListener === this) permissionListener = null
 
     }
 
