@@ -44,10 +44,10 @@ import org.robolectric.shadows.ShadowToast
 class FriendsTest : AppTest() {
     private val me = "13800000011"
     private val pal = "13900000022"
-    /** [pal] signs up as a VIP and asks to add [me] once my socket is up; returns pal's token. */
-    private fun palAsks(): String {
-        val token = account(pal)
-        backend.grantVip(pal, 3)
+    /** [phone] (pal by default) signs up as a VIP and asks to add [me] once my socket is up; returns its token. */
+    private fun palAsks(phone: String = pal): String {
+        val token = account(phone)
+        backend.grantVip(phone, 3)
         waitUntil("my socket online") { ask(token, me)["code"].asInt != 500 }
         return token
     }
@@ -87,9 +87,7 @@ class FriendsTest : AppTest() {
         val token = palAsks()
         val first = shown(main, WebSocketAddFriendDialogFragment::class.java)
         // A second request comes before the first is answered; each dialog answers its own sender.
-        val other = account("13900000023")
-        backend.grantVip("13900000023", 3)
-        assertEquals(200, ask(other, me)["code"].asInt)
+        val other = palAsks("13900000023")
         waitUntil("second dialog") { main.supportFragmentManager.fragments.count { it is WebSocketAddFriendDialogFragment } == 2 }
         assertEquals("手机号为${pal}的用户请求添加您为关心的人", first.requireView().text(R.id.content))
         first.tap(R.id.btnRight)
@@ -296,9 +294,7 @@ class FriendsTest : AppTest() {
         val main = loginFromStart(me)
         goOnline()
         palAsks()
-        val other = account("13900000023")
-        backend.grantVip("13900000023", 3)
-        assertEquals(200, ask(other, me)["code"].asInt)
+        palAsks("13900000023")
         val box = messages(main)
         val list = box.binding.recycle
         val mine = { api(MMKVUtils.getToken(), "GET", "/app/messages").list().map { it.asJsonObject["message_type"].asInt } }
