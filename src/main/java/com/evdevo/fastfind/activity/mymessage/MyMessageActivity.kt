@@ -67,7 +67,7 @@ class MyMessageActivity : BaseViewModelActivity<ActivityMyMessageBinding>(), OnI
                     ToastUtil.show(this@MyMessageActivity, "删除成功", 200)
                     // After a successful delete, the list is fetched again rather than the row
                     // being removed locally.
-                    viewModel.getMessageList_2()
+                    viewModel.loadMessageList()
                 } else {
                     ToastUtil.show(this@MyMessageActivity, "删除失败", 200)
                 }
@@ -77,14 +77,14 @@ class MyMessageActivity : BaseViewModelActivity<ActivityMyMessageBinding>(), OnI
             viewModel.handleFriend.collect {
                 if(it.code==200){
                     ToastUtil.show(this@MyMessageActivity,"处理成功",200)
-                    viewModel.getMessageList_2()
+                    viewModel.loadMessageList()
                 }else{
                     ToastUtil.show(this@MyMessageActivity,"处理失败",200)
                 }
             }
         }
         if (NetworkUtils.isConnected())
-            viewModel.getMessageList_2()
+            viewModel.loadMessageList()
         else {
             ToastUtil.show(this, "获取消息失败请检查你的网络", 200)
         }

@@ -24,7 +24,7 @@ class MyMessageViewModel : BaseViewModel() {
     private val _handleFriend = MutableSharedFlow<CommonResponse>()
     val handleFriend: Flow<CommonResponse> = _handleFriend
 
-    fun getMessageList_2() {
+    fun loadMessageList() {
         viewModelScope.launch(coroutineExceptionHandler) {
             val response: MessageListResponse = DefaultNetworkRepository.getMessageList()
             // Only code 200 is emitted. Any other code is dropped silently, so collectors see
