@@ -106,7 +106,7 @@ class VipCenterActivity : BaseTitleActivity<ActivityVipCenterBinding>(), BackVip
         // channel views stay unfilled on this visit.
         if (NetworkUtils.isConnected()) {
             viewModel.getVipPrices()
-            viewModel.getPayment_2()
+            viewModel.loadPayment()
         } else {
 
             ToastUtil.show(

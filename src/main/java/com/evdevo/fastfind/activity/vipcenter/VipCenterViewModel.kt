@@ -50,7 +50,7 @@ class VipCenterViewModel : BaseViewModel() {
         }
     }
 
-    fun getPayment_2() {
+    fun loadPayment() {
         viewModelScope.launch(coroutineExceptionHandler) {
             val result = DefaultNetworkRepository.getPayment(BuildConfig.fromProject)
             if (result.code == 200) {
