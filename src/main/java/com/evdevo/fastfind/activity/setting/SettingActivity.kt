@@ -14,14 +14,14 @@ import com.evdevo.fastfind.util.commom.MMKVUtils
 import com.evdevo.fastfind.util.commom.ToastUtil
 
 class SettingActivity : BaseViewModelActivity<ActivitySettingBinding>(), LoginOutListener,
-    CancanAccountListener {
+    CancelAccountListener {
     companion object {
         /**
          * Static hooks that other code can call back through; initInterface points both at the
          * most recently initialised instance.
          */
         var loginOutListener: LoginOutListener ?= null
-        var cancelAccountListener: CancanAccountListener ?= null
+        var cancelAccountListener: CancelAccountListener ?= null
         const val TAG = "OtherSettingActivity"
     }
 

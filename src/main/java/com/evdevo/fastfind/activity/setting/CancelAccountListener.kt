@@ -3,7 +3,7 @@ package com.evdevo.fastfind.activity.setting
 /**
  * 注销账号
  */
-interface CancanAccountListener {
+interface CancelAccountListener {
     /**
      * Implemented by SettingActivity, which opens login and closes itself.
      */
