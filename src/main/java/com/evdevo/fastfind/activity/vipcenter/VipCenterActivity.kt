@@ -326,9 +326,9 @@ class VipCenterActivity : BaseTitleActivity<ActivityVipCenterBinding>(), BackVip
 
         // Per-day price of the yearly plan at 3 decimals, e.g. 198 / 365 = 0.54246… shown as
         // 0.542.
-        val i = vipPrice.toDouble() / 365
-        val i1 = BigDecimal(i).setScale(3, RoundingMode.HALF_UP)
-        binding.yearDayPrice.text = i1.toString()
+        val dayPrice = vipPrice.toDouble() / 365
+        val roundedDayPrice = BigDecimal(dayPrice).setScale(3, RoundingMode.HALF_UP)
+        binding.yearDayPrice.text = roundedDayPrice.toString()
 
     }
 
@@ -340,9 +340,9 @@ class VipCenterActivity : BaseTitleActivity<ActivityVipCenterBinding>(), BackVip
         binding.vipPrice3.text = vipPrice.toString()
 
         // Per-day price of the monthly plan, e.g. 25 / 30 = 0.8333… shown as 0.833.
-        val i = vipPrice.toDouble() / 30
-        val i1 = BigDecimal(i).setScale(3, RoundingMode.HALF_UP)
-        binding.monthDayPrice.text = i1.toString()
+        val dayPrice = vipPrice.toDouble() / 30
+        val roundedDayPrice = BigDecimal(dayPrice).setScale(3, RoundingMode.HALF_UP)
+        binding.monthDayPrice.text = roundedDayPrice.toString()
     }
 
 
