@@ -89,16 +89,16 @@ public class CompassActivity extends BaseViewModelActivity<ActivityCompassBindin
         locationService = new LocationService(this);
         locationService.setOnLocationChangeListener(new LocationService.OnLocationChangeListener() {
             @Override
-            public void onLocationChange(double information, float distance, double longitude, double latitude, String latitude1, String hdop, String cdop, String dop) {
+            public void onLocationChange(double altitude, float bearing, double latitude, double longitude, String address, String city, String district, String street) {
 
                 CompassActivity.this.runOnUiThread(() -> {
                     // 在这里更新 UI
                     Log.d(TAG, "onLocationChange: 123123");
-                    TextView tv = findViewById(R.id.longitude);
-                    TextView tv2 = findViewById(R.id.latitude);
+                    TextView longitudeView = findViewById(R.id.longitude);
+                    TextView latitudeView = findViewById(R.id.latitude);
 
-                    tv.setText(String.valueOf(latitude));
-                    tv2.setText(String.valueOf(longitude));
+                    longitudeView.setText(String.valueOf(longitude));
+                    latitudeView.setText(String.valueOf(latitude));
 
                     // Stopping after each fix and restarting from a delayed post gives one fix per
                     // cycle instead of a continuous stream.
@@ -109,7 +109,7 @@ public class CompassActivity extends BaseViewModelActivity<ActivityCompassBindin
             }
 
             @Override
-            public void onLocationError(int value1, String value2) {
+            public void onLocationError(int errorCode, String errorMessage) {
                 // Errors take the same stop-and-retry path, so a failure is retried after the same
                 // delay.
                 locationService.stopLocation();
