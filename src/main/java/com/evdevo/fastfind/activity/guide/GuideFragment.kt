@@ -32,9 +32,9 @@ class GuideFragment : BaseViewModelFragment<FragmentGuideBinding>() {
     override fun initDatum() {
         super.initDatum()
         val arguments = requireArguments()
-        val int = arguments.getInt("id")
+        val background = arguments.getInt("id")
         imagePage = ImagePage(arguments.getInt("head"))
-        binding.imageView.setImageResource(int)
+        binding.imageView.setImageResource(background)
         binding.headImage.setImageResource(imagePage!!.image1)
         // Skip is shown only on the page with the third head image, the last page in
         // GuideActivity.
