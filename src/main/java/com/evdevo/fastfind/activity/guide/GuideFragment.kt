@@ -35,10 +35,10 @@ class GuideFragment : BaseViewModelFragment<FragmentGuideBinding>() {
         val background = arguments.getInt("id")
         imagePage = ImagePage(arguments.getInt("head"))
         binding.imageView.setImageResource(background)
-        binding.headImage.setImageResource(imagePage!!.image1)
+        binding.headImage.setImageResource(imagePage!!.image)
         // Skip is shown only on the page with the third head image, the last page in
         // GuideActivity.
-        if (imagePage!!.image1 == R.mipmap.head_icon3) {
+        if (imagePage!!.image == R.mipmap.head_icon3) {
             binding.loadingBtnSkip.visibility = View.VISIBLE
         }
     }
@@ -53,7 +53,7 @@ class GuideFragment : BaseViewModelFragment<FragmentGuideBinding>() {
             val bundle = Bundle()
             bundle.putInt("id", data)
             // The head image goes in the arguments too, so a page rebuilt by the system keeps it.
-            bundle.putInt("head", headImage.image1)
+            bundle.putInt("head", headImage.image)
             guideFragment.arguments = bundle
             // A plain field, not an argument, so only newInstance fills it.
             guideFragment.guidePage = guidePage

@@ -4,5 +4,5 @@ package com.evdevo.fastfind.activity.guide
  * Head image resource id for one guide page.
  */
 data class ImagePage(
-    val image1: Int
+    val image: Int
 )
