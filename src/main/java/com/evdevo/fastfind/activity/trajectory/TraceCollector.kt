@@ -21,8 +21,7 @@ internal class TraceCollector(private val activity: TrajectoryActivity) :
         // Assigned before the empty check, which reads this field.
         activity.mTraceListResponse = value
         Log.d("TrajectoryActivity", "initFlowData: ${activity.mTraceListResponse}")
-        val rtn = activity.HistoryLocationNull()
-        if (rtn) {
+        if (activity.HistoryLocationNull()) {
             return
         }
         // initData relies on a non-empty list, guaranteed by the check above.
