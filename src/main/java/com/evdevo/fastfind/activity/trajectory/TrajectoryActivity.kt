@@ -252,7 +252,7 @@ class TrajectoryActivity : BaseViewModelActivity<ActivityTrajectoryBinding>() {
         initViewModel(viewModel)
         // 初始化地图
         binding.map.onCreate(savedInstanceState)
-        mTrajectoryType = extraString("id")
+        mTrajectoryType = extraId()
         Log.d(TAG, "onCreate: $mTrajectoryType")
         val datetimeFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
         val dateFormat = SimpleDateFormat("yyyy-MM-dd")
