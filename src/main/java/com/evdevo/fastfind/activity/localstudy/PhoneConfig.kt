@@ -1,11 +1,11 @@
 package com.evdevo.fastfind.activity.localstudy
 
 /**
- * Brand and system-version keys, mostly written as BRAND_VERSION; HUAWEI_HONEMENG2 holds Chinese
+ * Brand and system-version keys, mostly written as BRAND_VERSION; HUAWEI_HONGMENG2 holds Chinese
  * text instead.
  */
 object PhoneConfig {
-    const val HUAWEI_HONEMENG2 = "鸿蒙2.0"
+    const val HUAWEI_HONGMENG2 = "鸿蒙2.0"
 
     const val HUAWEI_7_0 = "HUAWEI_7.0"
     const val HUAWEI_8_0 = "HUAWEI_8.0"
