@@ -18,7 +18,7 @@ import com.evdevo.fastfind.api.bean.receive.MessageListElement
  * reference sees the same contents.
  */
 class MyMessageListAdapt(
-    private val childFragmentManager: FragmentManager,
+    private val fragmentManager: FragmentManager,
     private val context: Context,
     private val list: MutableList<MessageListElement>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

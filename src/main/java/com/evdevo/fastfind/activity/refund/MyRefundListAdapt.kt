@@ -16,7 +16,7 @@ import com.evdevo.fastfind.api.bean.receive.RefundElement
  * directly into list.
  */
 class MyRefundListAdapt(
-    private val childFragmentManager: FragmentManager,
+    private val fragmentManager: FragmentManager,
     private val context: Context,
     private val list: List<RefundElement>,
     ) :
