@@ -48,7 +48,7 @@ class LoginActivity : BaseViewModelActivity<ActivityLoginBinding>() {
         lifecycleScope.launch {
             viewModel.error.collect {
                 if (it == 1) {
-                    mainViewModel.getUserInfo_2()
+                    mainViewModel.loadUserInfo()
                 } else {
                     ToastUtil.show(this@LoginActivity, "验证码错误，登录失败")
                 }

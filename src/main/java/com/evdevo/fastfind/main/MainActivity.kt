@@ -89,10 +89,10 @@ class MainActivity : BaseViewModelActivity<ActivityMainBinding>(), UpdateAppList
             viewModel.mapKey.collect { ThisApp.mapKey = it.data }
         }
         if (MMKVUtils.isLogin()) {
-            viewModel.getUserInfo_2()
+            viewModel.loadUserInfo()
             viewModel.getAmapKey()
         }
-        viewModel.getPayment_2()
+        viewModel.loadPayment()
     }
 
     /**

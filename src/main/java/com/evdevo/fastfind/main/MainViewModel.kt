@@ -66,7 +66,7 @@ class MainViewModel : BaseViewModel() {
      * Any non-200 code logs the user out and reports only the code through _response. userInfo
      * then emits nothing.
      */
-    fun getUserInfo_2() {
+    fun loadUserInfo() {
         viewModelScope.launch(coroutineExceptionHandler) {
             val result = DefaultNetworkRepository.getUserInfo()
             if (result.code == 200) {
@@ -86,7 +86,7 @@ class MainViewModel : BaseViewModel() {
      * A non-200 result goes out only as its code through _response. No exception is raised and
      * payment emits nothing.
      */
-    fun getPayment_2() {
+    fun loadPayment() {
         viewModelScope.launch(coroutineExceptionHandler) {
             Log.d("MainViewModel", "getPayment: 发起请求")
 

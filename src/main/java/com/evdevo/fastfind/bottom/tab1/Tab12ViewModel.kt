@@ -34,7 +34,7 @@ class Tab12ViewModel: BaseViewModel() {
     private val _trail = MutableSharedFlow<CommonResponse>()
     val trail: Flow<CommonResponse> get() = _trail
 
-    fun getVirtualTrace_2(){
+    fun loadVirtualTrace(){
         val body = TraceListBody(0, true)
         // Runs in viewModelScope, so the request is cancelled when the ViewModel is cleared.
         viewModelScope.launch(coroutineExceptionHandler) {
@@ -49,7 +49,7 @@ class Tab12ViewModel: BaseViewModel() {
         }
     }
 
-    fun getFriendList_2(){
+    fun loadFriendList(){
         viewModelScope.launch(coroutineExceptionHandler) {
             val repo = DefaultNetworkRepository.getFriendList()
             if (repo.code==200){

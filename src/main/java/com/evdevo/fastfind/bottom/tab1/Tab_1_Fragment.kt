@@ -151,7 +151,7 @@ class Tab_1_Fragment : BaseViewModelFragment<Tab1FragmentBinding>(), FriendItemC
             // builds a new adapter around it.
             viewModel.virtualTrace.collect {
                 virtualTraceListResponse = it
-                viewModel.getFriendList_2()
+                viewModel.loadFriendList()
                 initRecyclerView()
 
             }
@@ -167,7 +167,7 @@ class Tab_1_Fragment : BaseViewModelFragment<Tab1FragmentBinding>(), FriendItemC
 
                 }
                 // The list is reloaded whether or not the delete succeeded.
-                viewModel.getFriendList_2()
+                viewModel.loadFriendList()
             }
         }
         lifecycleScope.launch {
@@ -240,7 +240,7 @@ class Tab_1_Fragment : BaseViewModelFragment<Tab1FragmentBinding>(), FriendItemC
         // Offline, neither the virtual trace nor the friend list is fetched, because the friend
         // list request is driven by the virtual trace result.
         if (NetworkUtils.isConnected()) {
-            viewModel.getVirtualTrace_2()
+            viewModel.loadVirtualTrace()
         } else {
             ToastUtil.show(requireContext(), "请检查网络以获取好友轨迹", 200)
         }

@@ -83,7 +83,7 @@ class Tab_4_Fragment : BaseViewModelFragment<Tab4FragmentBinding>() {
             binding.textView6.text = "当前暂未登录"
             binding.btnGoLogin.visibility = View.VISIBLE
         } else {
-            viewModel.getUserInfo_2()
+            viewModel.loadUserInfo()
         }
 
         // Runs on every resume, so the VIP-center entry follows the latest userInfo after
