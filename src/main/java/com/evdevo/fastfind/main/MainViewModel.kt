@@ -122,7 +122,7 @@ class MainViewModel : BaseViewModel() {
     /**
      * Non-200 results are dropped silently, so refundList emits nothing and no error is reported.
      */
-    fun requestRefund() {
+    fun loadRefundList() {
         viewModelScope.launch(coroutineExceptionHandler) {
             val result = DefaultNetworkRepository.getRefundList()
             if (result.code == 200) {

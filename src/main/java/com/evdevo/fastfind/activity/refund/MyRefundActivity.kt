@@ -56,7 +56,7 @@ class MyRefundActivity : BaseViewModelActivity<ActivityMyRefundBinding>() {
             }
         }
         // 发起请求 once the collector runs: the shared flow has no replay, so an earlier answer is lost.
-        viewModel.requestRefund()
+        viewModel.loadRefundList()
     }
 
     /**
