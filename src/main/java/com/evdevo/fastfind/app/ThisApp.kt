@@ -56,7 +56,7 @@ class ThisApp : Application() {
         }
 
         // 获取设备 ip
-        fun getIp_2() {
+        fun getDeviceIp() {
             IpUtils.getDeviceIp(instance);
         }
 
