@@ -46,7 +46,7 @@ class LoginActivity : BaseViewModelActivity<ActivityLoginBinding>() {
             }
         }
         lifecycleScope.launch {
-            viewModel.error.collect {
+            viewModel.loginResult.collect {
                 if (it == 1) {
                     mainViewModel.loadUserInfo()
                 } else {

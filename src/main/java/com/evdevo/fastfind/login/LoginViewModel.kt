@@ -16,11 +16,10 @@ import kotlinx.coroutines.launch
 class LoginViewModel: BaseViewModel() {
 
     /**
-     * Carries the login result, not only errors: 0 on failure, 1 on success. With no replay, a
-     * value emitted while nothing collects is dropped.
+     * 0 on failure, 1 on success. With no replay, a value emitted while nothing collects is dropped.
      */
-    private val _error = MutableSharedFlow<Int>()
-    val error: Flow<Int> = _error
+    private val _loginResult = MutableSharedFlow<Int>()
+    val loginResult: Flow<Int> = _loginResult
 
     /**
      * Same no-replay rule: a code emitted before the screen collects is lost.
@@ -84,7 +83,7 @@ class LoginViewModel: BaseViewModel() {
                 Log.d(TAG, "loginmessage2: ${loginMessage.code}")
                 Log.d(TAG, "loginmessage3: ${loginMessage.message}")
 
-                _error.emit(0)
+                _loginResult.emit(0)
                 return@launch
             } else {
 
@@ -95,7 +94,7 @@ class LoginViewModel: BaseViewModel() {
                 MMKVUtils.setLogin(true)
                 // Emitted only after the token and login flag are stored, so a collector acting on
                 // 1 can already read both.
-                _error.emit(1)
+                _loginResult.emit(1)
             }
         }
     }
