@@ -243,10 +243,10 @@ class Tab_4_Fragment : BaseViewModelFragment<Tab4FragmentBinding>() {
             for (channelEvent in broadcastChannel.openSubscription()) {
                 val event = channelEvent.event
                 if (event is LoginStatusChangedEvent) {
-                    isLogin = event.b
+                    isLogin = event.loggedIn
                     Log.d(
                         TAG,
-                        "initListeners: ${event.b}"
+                        "initListeners: ${event.loggedIn}"
                     )
                     initAllLayout()
                 }
