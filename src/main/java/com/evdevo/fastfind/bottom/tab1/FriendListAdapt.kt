@@ -49,7 +49,7 @@ class FriendListAdapt(
      * Clears and refills the caller's list in place; if newFriends is that same list, the result
      * is empty.
      */
-    fun updateMessages(
+    fun updateFriends(
         newFriends: List<FriendElement>,
         virtualTraceListResponse: TraceListResponse
     ) {

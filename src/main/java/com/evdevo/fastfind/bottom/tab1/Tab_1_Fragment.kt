@@ -140,7 +140,7 @@ class Tab_1_Fragment : BaseViewModelFragment<Tab1FragmentBinding>(), FriendItemC
                     // The friend list is only requested after virtualTrace has been stored, or
                     // after a delete, so virtualTraceListResponse is already set whenever a list
                     // arrives here.
-                    adapter.updateMessages(list, virtualTraceListResponse!!)
+                    adapter.updateFriends(list, virtualTraceListResponse!!)
                 }
             }
         }
