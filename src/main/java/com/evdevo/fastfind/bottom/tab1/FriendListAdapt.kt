@@ -121,7 +121,7 @@ class FriendListAdapt(
                 location.text = it.locationName
             }
             free.setOnClickListener {
-                Tab_1_Fragment.friendItemClickListener?.startActivity()
+                Tab_1_Fragment.friendItemClickListener?.onFreeTrajectoryClick()
             }
         }
     }

@@ -324,7 +324,7 @@ class Tab_1_Fragment : BaseViewModelFragment<Tab1FragmentBinding>(), FriendItemC
     /**
      * Opens the trajectory screen in "FREE" mode.
      */
-    override fun startActivity() {
+    override fun onFreeTrajectoryClick() {
         startActivityExtraId(TrajectoryActivity::class.java, "FREE")
     }
 }
