@@ -261,8 +261,8 @@ class Tab_1_Fragment : BaseViewModelFragment<Tab1FragmentBinding>(), FriendItemC
                     handler?.post {
                         val time = System.currentTimeMillis()
                         val formatter = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
-                        val dataWeatherString = formatter.format(time)
-                        binding.time.text = dataWeatherString
+                        val formattedTime = formatter.format(time)
+                        binding.time.text = formattedTime
                     }
                 }
             }, 0, 1000
