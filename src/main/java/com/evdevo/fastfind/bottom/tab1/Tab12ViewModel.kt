@@ -38,31 +38,31 @@ class Tab12ViewModel: BaseViewModel() {
         val body = TraceListBody(0, true)
         // Runs in viewModelScope, so the request is cancelled when the ViewModel is cleared.
         viewModelScope.launch(coroutineExceptionHandler) {
-            val repo = DefaultNetworkRepository.getTraceList(
+            val result = DefaultNetworkRepository.getTraceList(
                body
             )
             // Only code 200 is emitted; any other code produces nothing, so observers get no
             // failure signal.
-            if (repo.code==200){
-                _virtualTrace.emit(repo)
+            if (result.code==200){
+                _virtualTrace.emit(result)
             }
         }
     }
 
     fun loadFriendList(){
         viewModelScope.launch(coroutineExceptionHandler) {
-            val repo = DefaultNetworkRepository.getFriendList()
-            if (repo.code==200){
-                _friendList.emit(repo)
+            val result = DefaultNetworkRepository.getFriendList()
+            if (result.code==200){
+                _friendList.emit(result)
             }
         }
     }
 
     fun deleteFriend(userid:Int){
         viewModelScope.launch(coroutineExceptionHandler) {
-            val repo = DefaultNetworkRepository.deleteFriend(userid)
-            if (repo.code==200){
-                _deleteFriend.emit(repo)
+            val result = DefaultNetworkRepository.deleteFriend(userid)
+            if (result.code==200){
+                _deleteFriend.emit(result)
             }
         }
     }
