@@ -16,15 +16,14 @@ class TokenInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         var request = chain.request()
         if (MMKVUtils.isLogin()) {
-            val s = (System.currentTimeMillis() / 1000).toString()
-            Log.d(TAG, "intercept: $s")
+            val timestamp = (System.currentTimeMillis() / 1000).toString()
+            Log.d(TAG, "intercept: $timestamp")
             request = request.newBuilder()
                 .header("Authorization", MMKVUtils.getToken()!!)
-                .header("Timestamp", s)
+                .header("Timestamp", timestamp)
                 .build()
         }
 
-        val proceed = chain.proceed(request)
-        return proceed
+        return chain.proceed(request)
     }
 }
