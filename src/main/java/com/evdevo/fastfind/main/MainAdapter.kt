@@ -25,7 +25,7 @@ class MainAdapter(
      * 1.
      */
     override fun createFragment(position: Int): Fragment {
-        val fragment = when (position) {
+        return when (position) {
             1 -> {
                 Tab_2_Fragment.newInstance()
             }
@@ -39,7 +39,5 @@ class MainAdapter(
                 Tab_1_Fragment.newInstance()
             }
         }
-
-        return fragment
     }
 }
