@@ -107,7 +107,7 @@ class Tab_4_Fragment : BaseViewModelFragment<Tab4FragmentBinding>() {
                     ToastUtil.show(requireContext(),"获取在线客服链接失败,请稍后再试", 200)
                     return@collect
                 }
-                onlineSupportLink = link.data!!
+                onlineSupportLink = link.data
                 val intent = Intent(requireContext(), ContactUsWebViewActivity::class.java)
                 intent.putExtra("onlineSupportLink", onlineSupportLink)
                 startActivity(intent)
