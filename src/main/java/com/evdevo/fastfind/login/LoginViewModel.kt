@@ -2,6 +2,7 @@ package com.evdevo.fastfind.login
 
 import android.util.Log
 import androidx.lifecycle.viewModelScope
+import com.evdevo.fastfind.BuildConfig
 import com.evdevo.fastfind.api.bean.receive.PhoneCodeSms
 import com.evdevo.fastfind.api.bean.repository.DefaultNetworkRepository
 import com.evdevo.fastfind.api.bean.send.LoginUser
@@ -39,7 +40,7 @@ class LoginViewModel: BaseViewModel() {
         //在viewModelScope域下执行任务
         viewModelScope.launch(getCoroutineExceptionHandler()) {
             //创建请求
-            val user = SmsLoginFromUser(3001, phone)
+            val user = SmsLoginFromUser(BuildConfig.fromProject, phone)
             val loginMessage = DefaultNetworkRepository.getPhoneCodeSms(user)
             // On failure this only logs, so collectors of code get no event and must not wait on
             // one.

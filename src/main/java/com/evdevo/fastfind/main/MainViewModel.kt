@@ -4,6 +4,7 @@ import android.util.Log
 
 import androidx.lifecycle.viewModelScope
 
+import com.evdevo.fastfind.BuildConfig
 import com.evdevo.fastfind.api.bean.receive.AppVersionList
 import com.evdevo.fastfind.api.bean.receive.MapKeyResponse
 import com.evdevo.fastfind.api.bean.receive.OnlineSupportLink
@@ -47,8 +48,7 @@ class MainViewModel : BaseViewModel() {
     fun getAppVersions() {
         // A non-200 code becomes an Exception carrying the server message, not a result code.
         viewModelScope.launch(coroutineExceptionHandler) {
-            val app_id = 3001
-            val result = DefaultNetworkRepository.getAppVersions(app_id)
+            val result = DefaultNetworkRepository.getAppVersions(BuildConfig.fromProject)
             Log.d("MainViewModel", "getAppVersions: ${result}")
             if (result.code == 200) {
                 Log.d("MainViewModel", "getAppVersions: ${result.data.apk_url}")
@@ -90,7 +90,7 @@ class MainViewModel : BaseViewModel() {
         viewModelScope.launch(coroutineExceptionHandler) {
             Log.d("MainViewModel", "getPayment: 发起请求")
 
-            val result = DefaultNetworkRepository.getPayment(3001)
+            val result = DefaultNetworkRepository.getPayment(BuildConfig.fromProject)
             Log.d("MainViewModel", "getPayment: ${result}")
             if (result.code == 200) {
 
@@ -107,7 +107,7 @@ class MainViewModel : BaseViewModel() {
         viewModelScope.launch(coroutineExceptionHandler) {
 
             // This call takes the id as a String, hence the conversion.
-            val result = DefaultNetworkRepository.getOnlineSupportLink(3001.toString())
+            val result = DefaultNetworkRepository.getOnlineSupportLink(BuildConfig.fromProject.toString())
             Log.d("MainViewModel", "loadOnlineSupportLink: ${result.data}")
             if (result.code == 200) {
                 _link.emit(result)
@@ -138,7 +138,7 @@ class MainViewModel : BaseViewModel() {
      */
     fun getAmapKey() {
         viewModelScope.launch(coroutineExceptionHandler) {
-            val result = DefaultNetworkRepository.getAmapKey(3001)
+            val result = DefaultNetworkRepository.getAmapKey(BuildConfig.fromProject)
             if (result.code == 200) {
                 _mapKey.emit(result)
             }
