@@ -16,6 +16,7 @@ import androidx.lifecycle.lifecycleScope
 
 import com.drake.channel.ChannelScope
 import com.drake.channel.broadcastChannel
+import com.evdevo.fastfind.BuildConfig
 import com.evdevo.fastfind.activity.appinfo.AppInfoActivity
 import com.evdevo.fastfind.activity.commonquestion.CommonQuestionActivity
 import com.evdevo.fastfind.activity.contactus.ContactUsActivity
@@ -119,7 +120,7 @@ class Tab_4_Fragment : BaseViewModelFragment<Tab4FragmentBinding>() {
                 if (list.code == 200) {
                     // Any server version_code above 1001 shows the update dialog; 1001 or lower
                     // counts as current. A code other than 200 is reported as a network problem.
-                    if (list.data.version_code > 1001) {
+                    if (list.data.version_code > BuildConfig.VERSION_CODE) {
                         // 更新的弹窗
                         UpdateAppDialogFragment.show(childFragmentManager)
                     } else {
