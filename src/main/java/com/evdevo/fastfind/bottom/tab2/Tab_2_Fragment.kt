@@ -249,7 +249,7 @@ class Tab_2_Fragment : BaseViewModelFragment<Tab2FragmentBinding>(), LocationPer
                 Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION
             ),
-            101
+            PermissionUtils.REQUEST_LOCATION
         )
     }
 

@@ -13,7 +13,7 @@ import com.evdevo.fastfind.dialog.LocalPermissionDialogFragment
  * explanation dialog asks first, and the system answer (request code 101) comes back here.
  */
 object PermissionUtils {
-    private const val REQUEST_LOCATION = 101
+    const val REQUEST_LOCATION = 101
 
     private val locationPermissions = arrayOf(
         Manifest.permission.ACCESS_COARSE_LOCATION,
