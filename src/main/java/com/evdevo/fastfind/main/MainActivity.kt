@@ -100,7 +100,7 @@ class MainActivity : BaseViewModelActivity<ActivityMainBinding>(), UpdateAppList
      */
     override fun onResume() {
         super.onResume()
-        WebSocketClient.setMainManagerFragment(supportFragmentManager, 1)
+        WebSocketClient.setMainFragmentManager(supportFragmentManager, 1)
         startUploadPosition()
     }
 

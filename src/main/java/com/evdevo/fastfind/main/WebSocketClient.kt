@@ -62,7 +62,7 @@ object WebSocketClient {
                 1 -> {
                     Log.d("WebSocketClient", "onMessage: 是主界面")
                     if (BaseViewModelActivity.webSocketListener != null) {
-                        // Needs setMainManagerFragment to have run first; the lateinit manager is
+                        // Needs setMainFragmentManager to have run first; the lateinit manager is
                         // unset before that.
                         BaseViewModelActivity.webSocketListener?.receiveMessageMain(phone, sender_id, mainSupportFragmentManager)
 
@@ -144,8 +144,8 @@ object WebSocketClient {
     /**
      * The value argument is ignored and type always becomes 1.
      */
-    fun setMainManagerFragment(sxupportFragmentManager: FragmentManager,value:Int) {
-        mainSupportFragmentManager = sxupportFragmentManager
+    fun setMainFragmentManager(fragmentManager: FragmentManager,value:Int) {
+        mainSupportFragmentManager = fragmentManager
 
         type = 1
     }
