@@ -5,12 +5,12 @@ public class LongitudeAndLatitude {
      * The input is taken as radians. For example, an angle of 30.5 degrees gives "30 ° 30 ′ 0.0000
      * ″". A negative angle puts the sign on every part.
      */
-    public static String getDegreeString(double degree) {
+    public static String getDegreeString(double radians) {
         int d = 0;
         double fld = 0;
         double fmd = 0;
         try {
-            double fd =Math.toDegrees(degree);
+            double fd =Math.toDegrees(radians);
             d = (int) fd;
             fld = (fd - d) * 60;
             fmd = (fld - (int) fld) * 60;
