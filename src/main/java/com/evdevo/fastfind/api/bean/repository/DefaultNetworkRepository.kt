@@ -69,8 +69,8 @@ object DefaultNetworkRepository {
     suspend fun getAliPayDetail(aliPayBody: AliPayBody): AliPayResponse =
         serviceApp.getAliPayDetail(aliPayBody)
 
-    suspend fun getWxPayDetail(aliPayBody: WxPayBody): WxPayResponse =
-        serviceApp.getWxPayDetail(aliPayBody)
+    suspend fun getWxPayDetail(wxPayBody: WxPayBody): WxPayResponse =
+        serviceApp.getWxPayDetail(wxPayBody)
 
     suspend fun getStrIpOnBack(): IpInfo =
         serviceNotBase.getStrIpOnBack()

@@ -87,7 +87,7 @@ interface DefaultNetworkService {
 
     @POST("/app/wxpay")
     suspend fun getWxPayDetail(
-        @Body aliPayBody: WxPayBody
+        @Body wxPayBody: WxPayBody
     ): WxPayResponse
 
     @GET("/ipJson.jsp?json=true")
