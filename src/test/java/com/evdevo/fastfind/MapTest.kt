@@ -340,7 +340,7 @@ class MapTest : AppTest() {
         val picker = calendar.findViewById<DatePicker>(R.id.datePicker)
         val clock = calendar.findViewById<HourAndMinutePicker>(R.id.hourAndMinutePicker)
         assertTrue(calendar.findViewById<TextView>(R.id.time).text.matches(Regex("\\d{4}年\\d\\d月\\d\\d日 \\d\\d:\\d\\d")))
-        assertEquals(picker.date + clock.gettime(), calendar.findViewById<TextView>(R.id.time).text)
+        assertEquals(picker.date + clock.time, calendar.findViewById<TextView>(R.id.time).text)
         picker.setDate(2024, 2, 31)
         assertEquals("the day wheel keeps to the month", 29, picker.day)
         calendar.dismiss()

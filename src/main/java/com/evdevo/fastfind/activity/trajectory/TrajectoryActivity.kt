@@ -147,7 +147,7 @@ class TrajectoryActivity : BaseViewModelActivity<ActivityTrajectoryBinding>() {
             cal.get(Calendar.DATE)
         )
         hourAndMinutePicker.setTime(cal.get(Calendar.HOUR_OF_DAY), cal.get(Calendar.MINUTE))
-        time.text = datePicker.date + hourAndMinutePicker.gettime()
+        time.text = datePicker.date + hourAndMinutePicker.time
 
         // Resets the pickers to now without closing the dialog. The label goes back to the date of
         // the stored bound in cal, not to now.
@@ -207,14 +207,14 @@ class TrajectoryActivity : BaseViewModelActivity<ActivityTrajectoryBinding>() {
         datePicker.setOnDateSelectedListener(
             object : DatePicker.OnDateSelectedListener {
                 override fun onDateSelected(year: Int, month: Int, day: Int) {
-                    time.text = datePicker.date + hourAndMinutePicker.gettime()
+                    time.text = datePicker.date + hourAndMinutePicker.time
                 }
             }
         )
         hourAndMinutePicker.setOnTimeSelectedListener(
             object : HourAndMinutePicker.OnTimeSelectedListener {
                 override fun onTimeSelected(hour: Int, minute: Int) {
-                    time.text = datePicker.date + hourAndMinutePicker.gettime()
+                    time.text = datePicker.date + hourAndMinutePicker.time
                 }
             }
         )

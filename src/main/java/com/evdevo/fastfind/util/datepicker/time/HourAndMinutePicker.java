@@ -67,7 +67,7 @@ public class HourAndMinutePicker extends LinearLayout {
     }
 
     /** The shown time as "HH:mm", e.g. "14:05". */
-    public String gettime() {
+    public String getTime() {
         return String.format(Locale.ROOT, "%02d:%02d", getHour(), getMinute());
     }
 
