@@ -1,5 +1,6 @@
 package com.evdevo.fastfind.dialog
 
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.util.Log
@@ -36,7 +37,7 @@ class WebSocketAddFriendDialogFragment : DialogFragment() {
     ): View {
         binding = FragmentDialogWebsocketAddFriendBinding.inflate(inflater, container, false)
         // 将DialogFragment的背景设置为透明，以去除默认背景
-        dialog!!.window!!.setBackgroundDrawable(ColorDrawable(0))
+        dialog!!.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         scope = viewLifecycleOwner.lifecycleScope
 
         return binding.root
