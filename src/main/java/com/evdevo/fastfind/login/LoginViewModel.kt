@@ -38,7 +38,7 @@ class LoginViewModel: BaseViewModel() {
     fun getCode(phone: String) {
         Log.d(TAG, "getCode: 进入了发送验证码")
         //在viewModelScope域下执行任务
-        viewModelScope.launch(getCoroutineExceptionHandler()) {
+        viewModelScope.launch(coroutineExceptionHandler) {
             //创建请求
             val user = SmsLoginFromUser(BuildConfig.fromProject, phone)
             val loginMessage = DefaultNetworkRepository.getPhoneCodeSms(user)
@@ -67,7 +67,7 @@ class LoginViewModel: BaseViewModel() {
         oaid: String,
         versionCode: Int
     ) {
-        viewModelScope.launch(getCoroutineExceptionHandler()) {
+        viewModelScope.launch(coroutineExceptionHandler) {
             val user = LoginUser(
                 phone,
                 inputCode,
@@ -101,7 +101,7 @@ class LoginViewModel: BaseViewModel() {
     }
 
     fun getStrIpOnBack() {
-        viewModelScope.launch(getCoroutineExceptionHandler()) {
+        viewModelScope.launch(coroutineExceptionHandler) {
             val ip = DefaultNetworkRepository.getStrIpOnBack()
             Log.d(TAG, "getStrIpOnBack: $ip")
             // An empty ip leaves the value ThisApp held before unchanged.

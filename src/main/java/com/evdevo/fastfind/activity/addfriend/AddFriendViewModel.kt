@@ -19,7 +19,7 @@ class AddFriendViewModel:BaseViewModel() {
 
     fun addFriend(body: AddFriendBody){
         // A thrown exception goes to this handler, and nothing is emitted for that request.
-        viewModelScope.launch(getCoroutineExceptionHandler()) {
+        viewModelScope.launch(coroutineExceptionHandler) {
             val result = DefaultNetworkRepository.addFriend(body)
             Log.d("BaseViewModel", "addFriend: $result")
             _addFriend.emit(result)
